@@ -1,0 +1,32 @@
+package com.synera.play.activity;
+
+import android.content.Context;
+
+import com.synera.play.bean.GoodsBean;
+import com.synera.play.net.MyProgressSubscriber;
+
+import java.util.List;
+
+class GoodsDetailSubscriber2 extends MyProgressSubscriber<List<GoodsBean>> {
+
+    final GoodsActivity activity;
+
+    GoodsDetailSubscriber2(GoodsActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<GoodsBean> s) {
+        // Only a one-item result is used; an empty or longer list, or a null item, leaves
+        // tbPassword and couponLink unchanged.
+        int size = s.size();
+        if (size == 1) {
+            GoodsBean goodsBean = s.get(0);
+            if (goodsBean != null) {
+                activity.tbPassword = goodsBean.getTkl();
+                activity.couponLink = goodsBean.getShorturl();
+            }
+        }
+    }
+}

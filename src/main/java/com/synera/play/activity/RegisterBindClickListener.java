@@ -1,0 +1,20 @@
+package com.synera.play.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterBindClickListener extends DebouncingOnClickListener {
+    final RegisterActivity_ViewBinding binding;
+    final RegisterActivity activity;
+
+    RegisterBindClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.synera.play.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterClickListener extends DebouncingOnClickListener {
+
+  final RegisterActivity_ViewBinding binding;
+
+  final RegisterActivity activity;
+
+  RegisterClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+
+    this.binding = binding;
+
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p) {
+    this.activity.onClick(p);
+  }
+}

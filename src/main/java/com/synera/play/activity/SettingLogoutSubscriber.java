@@ -1,0 +1,34 @@
+package com.synera.play.activity;
+
+import android.content.Context;
+
+import com.synera.play.bean.BaseResult;
+import com.synera.play.net.MyProgressSubscriber;
+import com.google.gson.Gson;
+
+/**
+ * Handles the account cancellation response. Data 1 means success.
+ */
+class SettingLogoutSubscriber extends MyProgressSubscriber<String> {
+  final SettingActivity activity;
+
+  SettingLogoutSubscriber(SettingActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    BaseResult result = new Gson().fromJson(response, BaseResult.class);
+    // The cast expects data to arrive as a Double, so 1 compares as 1.0.
+    if (((Double) result.getData()).doubleValue() == 1.0) {
+      activity.showToast("注销成功");
+      // Wipes every stored preference before the screen closes.
+      cn.droidlover.xdroidmvp.b.f.getInstance(activity.activity).clear();
+      activity.finish();
+    } else {
+      // Any other value shows the server's message and keeps the screen open.
+      activity.showToast(result.getMsg());
+    }
+  }
+}

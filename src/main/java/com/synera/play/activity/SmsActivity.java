@@ -1,0 +1,70 @@
+package com.synera.play.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.kit.Codec;
+
+import com.synera.play.R;
+import com.synera.play.base.BaseActivity;
+import com.synera.play.base.SignedParams;
+import com.synera.play.bean.LoginBean;
+import com.synera.play.net.HttpManager;
+import com.synera.play.view.AutoClearEditText;
+import com.zhouyou.http.request.PostRequest;
+
+import java.security.SecureRandom;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SmsActivity extends BaseActivity {
+    @BindView(R.id.et_mobile)
+    AutoClearEditText mobile;
+    @BindView(R.id.et_code)
+    AutoClearEditText etCode;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setHideToolBar();
+        String phone = getIntent().getStringExtra("phone");
+        mobile.setText(phone);
+        TextView getCode = (TextView) findViewById(R.id.get_code);
+        findViewById(R.id.get_code).setOnClickListener(new SmsSendCodeListener(this, phone, getCode));
+        findViewById(R.id.btn_login).setOnClickListener(new SmsLoginListener(this, phone));
+    }
+
+    public void login(String mobile, String pin) {
+        try {
+            JSONObject joParams_bean = new SignedParams(activity);
+
+            try {
+                String pwd = f.getInstance(activity).getPwd();
+                joParams_bean.put("Mobile", mobile);
+                joParams_bean.put("Pwd", Codec.d_2.getMessageDigest(pwd.getBytes()));
+                joParams_bean.put("code", pin);
+                long timestamp = System.currentTimeMillis();
+                // Request signature: digest over mobile, nonce, timestamp and app secret
+                joParams_bean.put("sign", Codec.d_2.getMessageDigest(("mobile={" + mobile
+                        + "}&nonce={" + (long) new SecureRandom().nextInt(16)
+                        + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
+                        .getBytes()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            PostRequest postRequest = HttpManager.post("User/Login").upJson(joParams_bean.toString());
+            postRequest.execute(LoginBean.class).subscribe(new SmsLoginSubscriber(this, activity));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sms;
+    }
+}

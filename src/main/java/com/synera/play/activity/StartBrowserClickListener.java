@@ -1,0 +1,26 @@
+package com.synera.play.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.droidlover.xdroidmvp.b.f;
+import com.synera.play.utils.NumberUtils;
+
+class StartBrowserClickListener implements View.OnClickListener {
+
+    final StartActivity activity;
+
+    StartBrowserClickListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String start_src = f.getInstance(activity.activity).getString("start_src", "");
+        // With start_src unset the default "" applies, and an empty value makes the click do
+        // nothing.
+        if (!TextUtils.isEmpty(start_src)) {
+            NumberUtils.openBrowser(activity.activity, start_src);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.synera.play.activity;
+
+import io.reactivex.functions.Consumer;
+
+class StartPermissionConsumer implements Consumer<Boolean> {
+
+    final StartActivity activity;
+
+    StartPermissionConsumer(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        // Records the permission result, then posts message 1 after splashSeconds whether it was
+        // granted or not.
+        activity.agreed = aBoolean;
+        activity.handler.sendEmptyMessageDelayed(1, activity.splashSeconds);
+    }
+}

@@ -1,0 +1,30 @@
+package com.synera.play.activity;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import cn.droidlover.xdroidmvp.e.a_2;
+
+class UserAgreementSpan extends ClickableSpan {
+
+    final StartActivity activity;
+
+    UserAgreementSpan(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the user agreement page in WebViewActivity, passing the title and url extras under
+     * exactly these keys.
+     */
+    @Override
+    public void onClick(@NonNull View view) {
+        a_2.newIntent(activity.activity)
+                .putString("title", "超级帮手用户协议")
+                .putString("url", "http://s.app.example/zs/yonghuxieyi.html")
+                .to(WebViewActivity.class)
+                .launch();
+    }
+}

@@ -1,0 +1,31 @@
+package com.synera.play.activity;
+
+import android.content.Context;
+
+import com.synera.play.bean.BaseResult;
+import com.synera.play.net.MyProgressSubscriber;
+import com.google.gson.Gson;
+
+class UserInfoUpdateSubscriber extends MyProgressSubscriber<String> {
+
+    final UserInfoActivity activity;
+
+    UserInfoUpdateSubscriber(UserInfoActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        BaseResult baseResult = new Gson().fromJson(s, BaseResult.class);
+        // The cast expects data as a Double, the type Gson gives an untyped JSON number; 1 means
+        // success and reloads the data, anything else shows msg.
+        double data = (double) baseResult.getData();
+        if (data == 1) {
+            activity.showToast("修改成功");
+            activity.getDataFromServer();
+        } else {
+            activity.showToast(baseResult.getMsg());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.synera.play.bean;
+
+/**
+ * Declares no fields or methods, so any instance carries no data.
+ */
+public class HomeBean {
+}

@@ -1,0 +1,21 @@
+package com.synera.play.fragment;
+
+import android.text.TextUtils;
+
+import com.youth.banner.listener.OnBannerListener;
+
+class HomeBannerClickListener implements OnBannerListener {
+  final HomeFragment fragment;
+
+  HomeBannerClickListener(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void OnBannerClick(int position) {
+    // Every banner position opens the same text link. Null or empty text does nothing.
+    if (!TextUtils.isEmpty(fragment.text)) {
+      fragment.openBrowser(fragment.text);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.synera.play.fragment;
+
+import com.synera.play.activity.LoginActivity;
+import com.synera.play.view.ConfirmDialog;
+
+class LoginPromptConfirmListener implements ConfirmDialog.ConfirmListener {
+  final MyFragmentUserInfoSubscriber owner;
+
+  LoginPromptConfirmListener(MyFragmentUserInfoSubscriber owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onConfirm() {
+    // Runs only when the status prompt is confirmed. It opens LoginActivity using the owning
+    // fragment's context.
+    cn.droidlover.xdroidmvp.e.a_2.newIntent(owner.fragment.mContext).to(LoginActivity.class).launch();
+  }
+}

@@ -1,0 +1,24 @@
+package com.synera.play.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to MyFragment.onViewClicked, which decides what to do by view id.
+ */
+class MyFragmentAdvertClickListener extends DebouncingOnClickListener {
+    final MyFragment_ViewBinding binding;
+
+    final MyFragment fragment;
+
+    MyFragmentAdvertClickListener(MyFragment_ViewBinding binding, MyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

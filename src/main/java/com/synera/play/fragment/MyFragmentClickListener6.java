@@ -1,0 +1,25 @@
+package com.synera.play.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the base class, so rapid repeat taps are dropped; each click is forwarded to
+ * target.onViewClicked with the tapped view.
+ */
+class MyFragmentClickListener6 extends DebouncingOnClickListener {
+  final MyFragment_ViewBinding binding;
+
+  final MyFragment target;
+
+  MyFragmentClickListener6(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
+    binding = myFragment_ViewBinding;
+    target = myFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.synera.play.utils;
+
+import android.content.Context;
+
+import com.synera.play.bean.BaseResult;
+import com.synera.play.net.MyProgressSubscriber;
+import com.alibaba.fastjson.JSON;
+
+class CodeVerifySubscriber extends MyProgressSubscriber<String> {
+    final VerifyCodeManager owner;
+
+    CodeVerifySubscriber(VerifyCodeManager owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(String aBoolean) {
+        BaseResult baseResult = JSON.parseObject(aBoolean, BaseResult.class);
+        if ((Integer) baseResult.getData() == 1) {
+            ToastUtil.showToast("验证码发送成功");
+        }
+
+    }
+}
