@@ -121,7 +121,7 @@ public class GoodsActivity extends BaseActivity {
     @Override
     protected void getDataFromServer() {
         super.getDataFromServer();
-        ((GetRequest) BaseHttp.get("api_detail.ashx", "https://api.zhetaoke.com:10002/api/")
+        ((GetRequest) BaseHttp.get("api_detail.ashx", AppConstants.GOODS_DETAIL_URL)
                 .params("page", "1")
                 .params("page_size", "5")
                 .params("tao_id", itemId)).execute(new GoodsListTypeToken(this).getType()).subscribe(new GoodsDetailSubscriber(this, activity));
@@ -151,7 +151,7 @@ public class GoodsActivity extends BaseActivity {
                     .params("pid", AppConstants.AD_PID)
                     .params("signurl", "5")
                     .params("num_iid", itemId))
-                    .execute(new GoodsTypeToken2(this).getType())
+                    .execute(new GoodsTypeToken(this).getType())
                     .subscribe(new GoodsDetailSubscriber2(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class GoodsActivity extends BaseActivity {
         }
 
         EasyHttp.get("mtop.taobao.detail.getdesc/6.0/")
-                .baseUrl(" https://h5api.m.taobao.com/h5/")
+                .baseUrl(AppConstants.DESC_URL)
                 .params("jsv", "2.4.11")
                 .params("appkey", "YOUR_APP_KEY")
                 .params("t", "1541515546003")

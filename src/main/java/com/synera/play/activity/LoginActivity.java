@@ -32,6 +32,8 @@ import com.synera.play.utils.SpanTextBuilder;
 import com.synera.play.view.AutoClearEditText;
 import com.zhouyou.http.request.PostRequest;
 
+import wechat.WeChatSignIn;
+
 import java.security.SecureRandom;
 import java.util.Map;
 
@@ -185,6 +187,10 @@ public class LoginActivity extends BaseActivity {
         if (!NumberUtils.isInvalidClick(view)) {
           login(mobile, pwd);
         }
+        break;
+      case R.id.img_weixin:
+      case R.id.weixin_login:
+        WeChatSignIn.authorize(activity, this::loginWithWechat);
         break;
     }
   }

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class MyMsgActivity extends BaseListActivity<MsgBean.MsgsBean> {
+  int lastId;
 
   @Override protected BaseQuickAdapter createAdapter(List list) {
     return new MyMsgAdapter(list);

@@ -59,16 +59,16 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("注册");
-        setTitleRight("登录", new CloseListener(this));
+        setTitleRight("登录", new RegisterCloseListener(this));
         mEtMobile.setInputType(InputType.TYPE_CLASS_PHONE);
         mEtPwd.setType(AutoClearEditText.TYPE.PASSWORD);
         mEtRpwd.setType(AutoClearEditText.TYPE.PASSWORD);
         SpannableStringBuilder builder = SpanTextBuilder.getBuilder("")
                 .setProportion(0.8f)
                 .append("我已阅读并同意").setForegroundColor(getResources().getColor(R.color.black))
-                .append("《用户协议》").setClickSpan(new UserAgreementSpan(this)).setForegroundColor(getResources().getColor(R.color.theme_color))
+                .append("《用户协议》").setClickSpan(new RegisterUserAgreementSpan(this)).setForegroundColor(getResources().getColor(R.color.theme_color))
                 .append("和").setForegroundColor(getResources().getColor(R.color.black))
-                .append("《隐私政策》").setClickSpan(new PrivacyPolicySpan(this)).setForegroundColor(getResources().getColor(R.color.theme_color))
+                .append("《隐私政策》").setClickSpan(new RegisterPrivacyPolicySpan(this)).setForegroundColor(getResources().getColor(R.color.theme_color))
                 .create();
         tvRule.setText(builder);
         tvRule.setMovementMethod(LinkMovementMethod.getInstance());

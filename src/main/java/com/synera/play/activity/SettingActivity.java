@@ -66,7 +66,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.v_zhuxiao:
                 ConfirmDialog confirmDialog = new ConfirmDialog(activity);
-                confirmDialog.setListener(new CancelAccountConfirmListener(this));
+                confirmDialog.setListener(new SettingConfirmListener(this));
                 confirmDialog.show("重要提示", "注销账号后不支持恢复，请您慎重操作!");
                 break;
         }

@@ -15,7 +15,7 @@ public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.
   @Override
   public void initImmersionBar() {
     // 初始化沉浸式状态栏
-    ImmersionBar.with(c) .keyboardEnable(true) .init();
+    ImmersionBar.with(context) .keyboardEnable(true) .init();
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.
   }
 
   public String getUID() {
-    return cn.droidlover.xdroidmvp.b.f.getInstance(c).getUid();
+    return cn.droidlover.xdroidmvp.b.f.getInstance(context).getUid();
   }
   /**
    * 是否已经登录
@@ -53,6 +53,6 @@ public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.
    * @return 是否已经登录
    */
   public boolean isLogin() {
-    return cn.droidlover.xdroidmvp.b.f.getInstance(c).getIsLogin();
+    return cn.droidlover.xdroidmvp.b.f.getInstance(context).getIsLogin();
   }
 }

@@ -14,7 +14,7 @@ import com.synera.play.view.StateView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import io.reactivex.x;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public abstract class BaseListActivity<D> extends BaseActivity implements BaseQu
      * @param page 分页
      * @return 请求结果
      */
-    protected abstract x<List<D>> requestData(int page);
+    protected abstract Observable<List<D>> requestData(int page);
 
     public BaseQuickAdapter<D, BaseViewHolder> getAdapter() {
         return adapter;

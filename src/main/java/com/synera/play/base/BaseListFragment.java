@@ -16,7 +16,7 @@ import com.synera.play.view.StateView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import io.reactivex.x;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +59,10 @@ public abstract class BaseListFragment<D> extends BaseImmersionFragment implemen
         return R.layout.activity_base_list;
     }
 
-    protected abstract x<List<D>> requestData(int page);
+    protected abstract Observable<List<D>> requestData(int page);
 
     protected View createEmptyView() {
-        return new StateView(c);
+        return new StateView(context);
     }
 
     protected void setupAdapter() {
@@ -87,7 +87,7 @@ public abstract class BaseListFragment<D> extends BaseImmersionFragment implemen
     protected void initRecyclerView() {
         try {
             if (mRecyclerView != null)
-                mRecyclerView.verticalLayoutManager(c);
+                mRecyclerView.verticalLayoutManager(context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,7 +100,7 @@ public abstract class BaseListFragment<D> extends BaseImmersionFragment implemen
     @Override
     public void getDataFromServer() {
         requestData(page)
-                .subscribe(new FragmentDataSubscriber(this,c));
+                .subscribe(new FragmentDataSubscriber(this, context));
     }
 
 

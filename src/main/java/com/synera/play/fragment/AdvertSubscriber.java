@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.synera.play.bean.StartBean;
 import com.synera.play.net.MyProgressSubscriber;
-import com.synera.play.utils.AppUtil;
+import com.synera.play.utils.GlideUtils;
 
 /**
  * Loads the advert image into the fragment's ivAdvert when the request succeeds.
@@ -23,7 +23,7 @@ class AdvertSubscriber extends MyProgressSubscriber<StartBean> {
         // With no image, no listener is attached here, so the link can only be tapped once an
         // image has been loaded.
         if (!TextUtils.isEmpty(startBean.getImg())) {
-            AppUtil.glide(fragment.context, startBean.getImg(), fragment.ivAdvert);
+            GlideUtils.glide(fragment.context, startBean.getImg(), fragment.ivAdvert);
             fragment.ivAdvert.setOnClickListener(new AdvertClickListener(this, startBean));
         }
     }

@@ -15,6 +15,7 @@ import com.synera.play.adapter.ClassifyLeftAdapter;
 import com.synera.play.adapter.ClassifyRightAdapter;
 import com.synera.play.base.BaseImmersionFragment;
 import com.synera.play.bean.ClassifyBean;
+import com.synera.play.utils.AppConstants;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhouyou.http.EasyHttp;
@@ -53,12 +54,12 @@ public class ClassifyFragment extends BaseImmersionFragment implements BaseQuick
         // The two requests are independent and asynchronous, so neither result can assume the
         // other has arrived.
         EasyHttp.get("api_type_one.ashx")
-                .baseUrl("https://api.zhetaoke.com:10001/api/")
+                .baseUrl(AppConstants.GOODS_URL)
                 .params("appkey", "YOUR_APP_KEY")
                 .execute(new TopCategoryCallback(this));
 
         EasyHttp.get("api_type.ashx")
-                .baseUrl("https://api.zhetaoke.com:10001/api/")
+                .baseUrl(AppConstants.GOODS_URL)
                 .params("appkey", "YOUR_APP_KEY")
                 .execute(new AllCategoryCallback(this));
     }

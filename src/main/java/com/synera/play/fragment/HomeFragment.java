@@ -35,7 +35,7 @@ import com.synera.play.bean.BannerBean;
 import com.synera.play.bean.GoodsBean;
 import com.synera.play.net.BaseHttp;
 import com.synera.play.net.HttpManager;
-import com.synera.play.utils.ClickFilter;
+import com.synera.play.utils.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -186,7 +186,7 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A quick second tap is ignored, so one tap opens one details page.
-        if (ClickFilter.isFastDoubleClick(view)) {
+        if (NumberUtils.isInvalidClick(view)) {
             return;
         }
 

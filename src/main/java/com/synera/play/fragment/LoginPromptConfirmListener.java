@@ -14,6 +14,6 @@ class LoginPromptConfirmListener implements ConfirmDialog.ConfirmListener {
   public void onConfirm() {
     // Runs only when the status prompt is confirmed. It opens LoginActivity using the owning
     // fragment's context.
-    cn.droidlover.xdroidmvp.e.a_2.newIntent(owner.fragment.mContext).to(LoginActivity.class).launch();
+    cn.droidlover.xdroidmvp.e.a_2.newIntent(owner.fragment.context).to(LoginActivity.class).launch();
   }
 }

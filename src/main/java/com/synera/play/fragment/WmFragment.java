@@ -80,7 +80,7 @@ public class WmFragment extends BaseImmersionFragment {
     public void onViewClicked(View view) {
         // The resource is decoded again on every click. If decoding yields null, both branches
         // skip saving.
-        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_waimai_hb);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_waimai_hb);
         switch (view.getId()) {
             case R.id.save:
                 // A null bitmap skips saving and the toast entirely.
@@ -91,8 +91,8 @@ public class WmFragment extends BaseImmersionFragment {
                         // Adds the saved file to the media store and then broadcasts a scan for
                         // its path. A missing file throws FileNotFoundException, which is only
                         // logged.
-                        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), path, "code", "");
-                        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+                        MediaStore.Images.Media.insertImage(context.getContentResolver(), path, "code", "");
+                        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -104,14 +104,14 @@ public class WmFragment extends BaseImmersionFragment {
                     // the gallery.
                     String path = ImageUtils.saveBitmap(bitmap, AppConstants.IMAGE_DIR);
                     try {
-                        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), path, "code", "");
-                        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+                        MediaStore.Images.Media.insertImage(context.getContentResolver(), path, "code", "");
+                        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
                 // This launch runs even when the bitmap was null and nothing was saved.
-                boolean isInstall = isWeixinAvilible(mContext);
+                boolean isInstall = isWeixinAvilible(context);
                 if (isInstall) {
                     Intent intent = new Intent();
                     // The component is named explicitly, so startActivity would throw

@@ -8,13 +8,13 @@ public class BaseHttp {
 
     public static GetRequest get(String url) {
 
-        return get(url, "https://api.zhetaoke.com:10001/api/");
+        return get(url, AppConstants.GOODS_URL);
     }
 
 
     public static PostRequest post(String url) {
 
-        return new CustomPostRequest2(url).baseUrl("https://api.zhetaoke.com:10001/api/");
+        return new CustomPostRequest2(url).baseUrl(AppConstants.GOODS_URL);
     }
 
     public static GetRequest get(String url, String baseUrl) {

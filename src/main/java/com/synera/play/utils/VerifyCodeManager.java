@@ -93,7 +93,7 @@ String type;
             HttpManager.post("Mobile/Code").
                     upJson(jsonObject.toString())
                     .execute(String.class)
-                    .subscribe(new RegisterCodeSubscriber(this, activity));
+                    .subscribe(new LoginCodeSubscriber(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

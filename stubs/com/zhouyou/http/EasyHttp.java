@@ -1,0 +1,61 @@
+// Stand-in for RxEasyHttp (com.zhouyou.http), written for this app: the global setup and request factory.
+package com.zhouyou.http;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zhouyou.http.request.GetRequest;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public final class EasyHttp {
+    private static final EasyHttp INSTANCE = new EasyHttp();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .build();
+    private static Application application;
+
+    private volatile String baseUrl;
+
+    private EasyHttp() {
+    }
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static EasyHttp getInstance() {
+        return INSTANCE;
+    }
+
+    /** Sets the base URL used by requests that don't name their own. */
+    public EasyHttp setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return this;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    /** The one client every request shares (15 s connect and read timeouts). */
+    public static OkHttpClient getOkHttpClient() {
+        return CLIENT;
+    }
+
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
+    }
+
+    public static PostRequest post(String url) {
+        return new PostRequest(url);
+    }
+}
