@@ -1,39 +1,22 @@
 package com.synera.play.fragment;
 
-import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.exception.ApiException;
-
 import org.json.JSONException;
 
 /**
  * Keeps every subcategory; each carries the cid of its top-level category.
  */
-class AllCategoryCallback extends CallBack<String> {
-  final ClassifyFragment fragment;
+class AllCategoryCallback extends TopCategoryCallback {
 
   AllCategoryCallback(ClassifyFragment fragment) {
-    this.fragment = fragment;
-  }
-
-  @Override
-  public void onStart() {
-  }
-
-  @Override
-  public void onCompleted() {
-  }
-
-  @Override
-  public void onError(ApiException e) {
-    cn.droidlover.xdroidmvp.d.b_2.d(e.getMessage());
+    super(fragment);
   }
 
   @Override
   public void onSuccess(String json) {
     try {
       fragment.allCategories.clear();
-      fragment.allCategories.addAll(TopCategoryCallback.parse(json));
-      TopCategoryCallback.selectFirst(fragment);
+      fragment.allCategories.addAll(parse(json));
+      selectFirst(fragment);
     } catch (JSONException e) {
       e.printStackTrace();
     }
