@@ -44,7 +44,7 @@ import javax.imageio.ImageIO;
 
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final int MSG_PAGE_SIZE = 10;
+    private static final int MSG_PAGE_SIZE = 20;
     private static final int RANKING_SIZE = 10;
 
     private final HttpServer server;
@@ -429,12 +429,16 @@ public class StandInServer {
         return list;
     }
 
-    /** lastid > 0: the messages older than it; else page (from 1). */
+    /**
+     * Pages of 20 by page (from 1). The app sends the LastID of an earlier page as lastid, but only
+     * from pages after the first and it is still set after a refresh, so lastid > 0 (the messages
+     * older than it) counts only when no page is given.
+     */
     private JsonObject messages(Map<String, String> q, JsonObject me) {
         List<JsonObject> all = userMessages(me);
         int lastId = intParam(q, "lastid", 0);
         int from = Math.max(0, (intParam(q, "page", 1) - 1) * MSG_PAGE_SIZE);
-        if (lastId > 0) {
+        if (lastId > 0 && !q.containsKey("page")) {
             from = all.size();
             for (int i = 0; i < all.size(); i++) {
                 if (num(all.get(i), "MID") < lastId) {
