@@ -100,9 +100,9 @@ public class GoodsActivity extends BaseActivity {
         List<String> str = new ArrayList<>();
         Pattern pt1 = null;
         if (isIngoreCase) {
-            pt1 = Pattern.compile(pattern);
-        } else {
             pt1 = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
+        } else {
+            pt1 = Pattern.compile(pattern);
         }
         Matcher matcher = pt1.matcher(information);
         while (matcher.find()) {
@@ -110,8 +110,7 @@ public class GoodsActivity extends BaseActivity {
             String pt = "src\\s*=\\s*\"?(.*?)(\"|>|\\s+)";
             Matcher matcher1 = Pattern.compile(pt).matcher(s);
             matcher1.find();
-            String ss = matcher1.group();
-            String url = ss.substring(5, ss.length() - 1);
+            String url = matcher1.group(1);
             cn.droidlover.xdroidmvp.d.b_2.d("url:" + url);
             str.add(url);
         }
