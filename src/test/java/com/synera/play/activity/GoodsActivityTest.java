@@ -35,6 +35,8 @@ public class GoodsActivityTest {
     @After
     public void tearDown() {
         Glide.tearDown();
+        // lets ButterKnife re-enable clicks (a static flag) before the looper is reset for the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap in a later frame than the one before (ButterKnife drops a second click in the same frame). */

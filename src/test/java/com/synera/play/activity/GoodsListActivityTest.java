@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class GoodsListActivityTest {
     @After
     public void tearDown() {
         Glide.tearDown();
+        // lets ButterKnife re-enable clicks (a static flag) before the looper is reset for the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static GoodsListActivity start(String url, String type) {
