@@ -100,9 +100,9 @@ public class GoodsActivity extends BaseActivity {
         List<String> str = new ArrayList<>();
         Pattern pt1 = null;
         if (isIngoreCase) {
-            pt1 = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
-        } else {
             pt1 = Pattern.compile(pattern);
+        } else {
+            pt1 = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
         }
         Matcher matcher = pt1.matcher(information);
         while (matcher.find()) {
