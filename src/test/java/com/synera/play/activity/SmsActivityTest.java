@@ -1,0 +1,62 @@
+package com.synera.play.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.synera.play.Harness;
+import com.synera.play.R;
+import com.synera.play.utils.VerifyCodeManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.droidlover.xdroidmvp.b.f;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmsActivityTest {
+
+    @After
+    public void tearDown() {
+        VerifyCodeManager.getInstence().close();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void smsCodeConfirmsTheLogin() {
+        String phone = "13800000002";
+        Harness.server();
+        assertEquals(5, Accounts.login(phone).get("Status").getAsInt());
+        // LoginSubscriber keeps the password before it opens this screen
+        f pre = f.getInstance(RuntimeEnvironment.getApplication());
+        pre.setPwd("123456");
+        SmsActivity activity = Robolectric.buildActivity(SmsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmsActivity.class).putExtra("phone", phone)).setup().get();
+        assertEquals(phone, activity.mobile.getText().toString());
+
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+
+        TextView getCode = activity.findViewById(R.id.get_code);
+        getCode.performClick();
+        Harness.waitFor(() -> Harness.server().codeFor(phone) != null && "60s".contentEquals(getCode.getText()));
+        assertFalse(getCode.isEnabled());
+
+        activity.etCode.setText(Harness.server().codeFor(phone));
+        activity.findViewById(R.id.btn_login).performClick();
+        Harness.waitFor(activity::isFinishing);
+        assertTrue(pre.getIsLogin());
+        assertEquals("10002", pre.getUid());
+        assertFalse(pre.getAuthtoken().isEmpty());
+        // the account no longer asks for an SMS code
+        assertEquals(1, Accounts.login(phone).get("Status").getAsInt());
+    }
+}
