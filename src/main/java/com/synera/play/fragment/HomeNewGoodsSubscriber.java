@@ -18,7 +18,7 @@ class HomeNewGoodsSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
   @Override
   public void onSuccess(List<GoodsBean> list) {
     //设置非可刷新
-    fragment.swipeRefreshLayout.setEnabled(false);
+    fragment.swipeRefreshLayout.setRefreshing(false);
     // An empty result keeps the items already shown rather than clearing them. A null list would
     // throw here.
     if (list.size() > 0) {
