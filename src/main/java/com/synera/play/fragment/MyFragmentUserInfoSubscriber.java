@@ -19,7 +19,6 @@ class MyFragmentUserInfoSubscriber extends MyProgressSubscriber<UserInfoBean> {
     // A null result leaves the current user info and view untouched.
     if (bean != null) {
       fragment.userInfo = bean;
-      fragment.refreshUserView();
       // A UID of 0 calls saveIsLogin(false). The status checks below still run.
       if (bean.getUID() == 0) {
         cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).saveIsLogin(false);
@@ -37,6 +36,7 @@ class MyFragmentUserInfoSubscriber extends MyProgressSubscriber<UserInfoBean> {
         cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).setIsChat(false);
         cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).setStatusDesc(bean.getStatusDesc());
       }
+      fragment.refreshUserView();
     }
   }
 }
