@@ -17,7 +17,7 @@ class HomeNewGoodsSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
 
   @Override
   public void onSuccess(List<GoodsBean> list) {
-    //设置非可刷新
+    //停止刷新
     fragment.swipeRefreshLayout.setRefreshing(false);
     // An empty result keeps the items already shown rather than clearing them. A null list would
     // throw here.
