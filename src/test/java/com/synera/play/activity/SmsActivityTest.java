@@ -1,5 +1,6 @@
 package com.synera.play.activity;
 
+import com.synera.play.Accounts;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

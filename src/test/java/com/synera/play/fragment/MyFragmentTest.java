@@ -14,9 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.synera.play.Harness;
+import com.synera.play.Accounts;
 import com.synera.play.MainActivity;
 import com.synera.play.R;
 import com.synera.play.activity.BusinessActivity;
@@ -26,7 +25,6 @@ import com.synera.play.activity.MyMsgActivity;
 import com.synera.play.activity.ReportActivity;
 import com.synera.play.activity.SettingActivity;
 import com.synera.play.bean.UserInfoBean;
-import com.synera.play.utils.AppConstants;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,16 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.Map;
 
 import cn.droidlover.xdroidmvp.b.f;
 import cn.droidlover.xdroidmvp.cache.SharedPref;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -52,20 +44,6 @@ public class MyFragmentTest {
     @After
     public void tearDown() {
         Glide.tearDown();
-    }
-
-    /** Logs in at the server as the app does and stores what LoginSubscriber stores for status 1 and 3. */
-    static void logIn(Context context, String mobile) throws IOException {
-        String body = "{\"Mobile\":\"" + mobile + "\",\"Pwd\":\"e10adc3949ba59abbe56e057f20f883e\"}";
-        Request request = new Request.Builder().url(AppConstants.BASE_URL + "User/Login")
-                .post(RequestBody.create(MediaType.get("application/json"), body)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("Data");
-            f pre = f.getInstance(context);
-            pre.setUid(data.get("UID").getAsString());
-            pre.setAuthtoken(data.get("authtoken").getAsString());
-            pre.saveIsLogin(true);
-        }
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -129,10 +107,10 @@ public class MyFragmentTest {
     }
 
     @Test
-    public void loggedInUserSeesNameAndLogsOut() throws IOException {
+    public void loggedInUserSeesNameAndLogsOut() {
         Harness.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        logIn(activity, "13800000001");
+        Accounts.logIn("13800000001");
         open(activity);
         Harness.waitFor(() -> text(activity, R.id.username).equals("HI!小明"));
         assertEquals("退出登录", text(activity, R.id.btn_login));
@@ -147,11 +125,11 @@ public class MyFragmentTest {
     }
 
     @Test
-    public void userInfoStatusRules() throws IOException {
+    public void userInfoStatusRules() {
         Harness.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // 3 from the server: restricted, no chat, the reason kept
-        logIn(activity, "13800000004");
+        Accounts.logIn("13800000004");
         MyFragment my = open(activity);
         Harness.waitFor(() -> text(activity, R.id.username).equals("HI!小丽"));
         assertEquals("退出登录", text(activity, R.id.btn_login));
@@ -174,7 +152,7 @@ public class MyFragmentTest {
         assertEquals("登录/注册", text(activity, R.id.btn_login));
 
         // 2: blocked: everything stored is cleared and the reason shown; confirming opens the login page
-        logIn(activity, "13800000004");
+        Accounts.logIn("13800000004");
         subscriber.onSuccess(bean("{'UID':10004,'Status':2,'StatusDesc':'账号已被冻结，请联系客服','NickName':'小丽'}"));
         assertTrue(prefs(activity).getAll().isEmpty());
         assertEquals("HI!游客", text(activity, R.id.username));

@@ -1,8 +1,7 @@
-package com.synera.play.activity;
+package com.synera.play;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.synera.play.Harness;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,13 +14,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Test helper: calls the stand-in's backend over HTTP; makes and logs in fresh accounts. */
-final class Accounts {
+public final class Accounts {
     /** MD5 of "123456", as the app sends it. */
-    static final String PWD = "e10adc3949ba59abbe56e057f20f883e";
+    public static final String PWD = "e10adc3949ba59abbe56e057f20f883e";
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** POSTs a JSON body to the backend and returns the envelope's Data. */
-    static JsonObject post(String path, String json) {
+    public static JsonObject post(String path, String json) {
         Request request = new Request.Builder().url(Harness.server().url() + path)
                 .post(RequestBody.create(MediaType.get("application/json"), json)).build();
         try (Response response = CLIENT.newCall(request).execute()) {
@@ -33,15 +32,20 @@ final class Accounts {
     }
 
     /** Password login; returns the LoginBean JSON. */
-    static JsonObject login(String mobile) {
+    public static JsonObject login(String mobile) {
         return post("User/Login", "{\"Mobile\":\"" + mobile + "\",\"Pwd\":\"" + PWD + "\"}");
     }
 
     /** Registers mobile (password 123456) and stores its login as LoginSubscriber does. */
-    static void registerAndLogIn(String mobile) {
+    public static void registerAndLogIn(String mobile) {
         post("Mobile/Code", "{\"Mobile\":\"" + mobile + "\"}");
         post("User/Regist", "{\"Mobile\":\"" + mobile + "\",\"Pwd\":\"" + PWD + "\",\"code\":\""
                 + Harness.server().codeFor(mobile) + "\"}");
+        logIn(mobile);
+    }
+
+    /** Logs mobile in (password 123456) and stores what LoginSubscriber stores for status 1 and 3. */
+    public static void logIn(String mobile) {
         JsonObject bean = login(mobile);
         cn.droidlover.xdroidmvp.b.f pre = cn.droidlover.xdroidmvp.b.f.getInstance(RuntimeEnvironment.getApplication());
         pre.setUid(bean.get("UID").getAsString());
