@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -60,5 +61,23 @@ public class MainActivityTest {
         assertSame(home, shown(activity));
         List<Fragment> all = activity.getSupportFragmentManager().getFragments();
         assertEquals(4, all.size());
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOnePagePerTab() {
+        Harness.server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_my).performClick();
+        MainActivity activity = controller.recreate().get();
+        assertSame(MyFragment.class, shown(activity).getClass());
+        assertTrue(activity.<android.widget.RadioButton>findViewById(R.id.rb_my).isChecked());
+
+        int[] buttons = {R.id.rb_home, R.id.rb_classify, R.id.rb_wm, R.id.rb_my};
+        Class<?>[] tabs = {HomeFragment.class, ClassifyFragment.class, WmFragment.class, MyFragment.class};
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertSame(tabs[i], shown(activity).getClass());
+        }
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
     }
 }
