@@ -56,13 +56,14 @@ public class ReportActivityTest {
         assertEquals(4660, pick.requestCode);
 
         File png = File.createTempFile("pick", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertEquals(40, ((BitmapDrawable) activity.img.getDrawable()).getBitmap().getWidth());
+        // sampled down to a long side of at most 1280
+        assertEquals(800, ((BitmapDrawable) activity.img.getDrawable()).getBitmap().getWidth());
         Harness.waitFor(() -> activity.imagePath != null);
         assertTrue(activity.imagePath.startsWith(Harness.server().url() + "oss/"));
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(activity.imagePath).build()).execute()) {
