@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -60,10 +56,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.mData = data == null ? new ArrayList<T>() : data;
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(K helper, T item);
@@ -116,14 +108,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         if (viewType == EMPTY_VIEW) {
-            return createBaseViewHolder(emptyLayout);
+            return (K) new BaseViewHolder(emptyLayout);
         }
         View view = LayoutInflater.from(mContext).inflate(layoutResId, parent, false);
-        final K holder = createBaseViewHolder(view);
-        holder.setAdapter(this);
+        final K holder = (K) new BaseViewHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,56 +139,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** Builds K from the subclass's type argument, or a plain BaseViewHolder. */
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        Class<?> holderClass = findHolderClass();
-        if (holderClass != null && holderClass != BaseViewHolder.class) {
-            try {
-                if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
-                    Constructor<?> c = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
-                    c.setAccessible(true);
-                    return (K) c.newInstance(this, view);
-                }
-                Constructor<?> c = holderClass.getDeclaredConstructor(View.class);
-                c.setAccessible(true);
-                return (K) c.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e);
-            }
-        }
-        return (K) new BaseViewHolder(view);
-    }
-
-    private Class<?> findHolderClass() {
-        Class<?> c = getClass();
-        while (c != null && c != BaseQuickAdapter.class) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                ParameterizedType pt = (ParameterizedType) type;
-                if (pt.getRawType() == BaseQuickAdapter.class) {
-                    Type k = pt.getActualTypeArguments()[1];
-                    if (k instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) k)) {
-                        return (Class<?>) k;
-                    }
-                    return null;
-                }
-            }
-            c = c.getSuperclass();
-        }
-        return null;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
-    }
-
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
     }
 
     // ---- load more ----

@@ -10,14 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A view holder with chainable setters on the row's child views (looked up once by id). */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
-    }
-
-    void setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @SuppressWarnings("unchecked")
@@ -45,25 +40,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setBackgroundColor(int viewId, int color) {
         View view = getView(viewId);
         view.setBackgroundColor(color);
-        return this;
-    }
-
-    /** Clicks on this child go to the adapter's OnItemChildClickListener with the row's position. */
-    public BaseViewHolder addOnClickListener(int viewId) {
-        View view = getView(viewId);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = getAdapterPosition();
-                if (adapter == null || position == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-                if (listener != null) {
-                    listener.onItemChildClick(adapter, v, position);
-                }
-            }
-        });
         return this;
     }
 }
