@@ -1,11 +1,7 @@
 // Stand-in for RxEasyHttp (com.zhouyou.http), written for this app: the global setup and request factory.
 package com.zhouyou.http;
 
-import android.app.Application;
-import android.content.Context;
-
 import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,19 +13,10 @@ public final class EasyHttp {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .build();
-    private static Application application;
 
     private volatile String baseUrl;
 
     private EasyHttp() {
-    }
-
-    public static void init(Application app) {
-        application = app;
-    }
-
-    public static Context getContext() {
-        return application;
     }
 
     public static EasyHttp getInstance() {
@@ -53,9 +40,5 @@ public final class EasyHttp {
 
     public static GetRequest get(String url) {
         return new GetRequest(url);
-    }
-
-    public static PostRequest post(String url) {
-        return new PostRequest(url);
     }
 }

@@ -16,7 +16,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        EasyHttp.init(this);
         EasyHttp.getInstance().setBaseUrl(AppConstants.BASE_URL);
     }
 }
