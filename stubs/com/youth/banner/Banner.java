@@ -41,16 +41,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        super(context);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public Banner setImageLoader(ImageLoader imageLoader) {
@@ -91,7 +83,8 @@ public class Banner extends FrameLayout {
     /** Shows the first image and starts auto-play. */
     public Banner start() {
         if (imageView == null) {
-            imageView = imageLoader != null ? imageLoader.createImageView(getContext()) : new ImageView(getContext());
+            imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
