@@ -87,17 +87,8 @@ public class StandInServer {
         new CountDownLatch(1).await();
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public String url() {
         return url;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     /** The last SMS code sent to this mobile and not used yet, or null. */
@@ -180,7 +171,6 @@ public class StandInServer {
             return goodsApi(path.substring(5, path.length() - 5), q);
         }
         if (path.startsWith("/h5/mtop.taobao.detail.getdesc/")) return description(q);
-        if (path.startsWith("/item/")) return itemPage(path.substring(6));
         JsonObject b;
         try {
             String text = new String(body, StandardCharsets.UTF_8).trim();
@@ -429,24 +419,11 @@ public class StandInServer {
         return list;
     }
 
-    /**
-     * Pages of 20 by page (from 1). The app sends the LastID of an earlier page as lastid, but only
-     * from pages after the first and it is still set after a refresh, so lastid > 0 (the messages
-     * older than it) counts only when no page is given.
-     */
+    /** Pages of 20 by page (from 1). */
     private JsonObject messages(Map<String, String> q, JsonObject me) {
         List<JsonObject> all = userMessages(me);
         int lastId = intParam(q, "lastid", 0);
         int from = Math.max(0, (intParam(q, "page", 1) - 1) * MSG_PAGE_SIZE);
-        if (lastId > 0 && !q.containsKey("page")) {
-            from = all.size();
-            for (int i = 0; i < all.size(); i++) {
-                if (num(all.get(i), "MID") < lastId) {
-                    from = i;
-                    break;
-                }
-            }
-        }
         int to = Math.min(all.size(), from + MSG_PAGE_SIZE);
         JsonArray msgs = new JsonArray();
         for (int i = from; i < to; i++) msgs.add(all.get(i).deepCopy());
@@ -614,7 +591,7 @@ public class StandInServer {
         return null;
     }
 
-    // ---- goods-description API and item pages ----
+    // ---- goods-description API ----
 
     private Reply description(Map<String, String> q) {
         String id = "";
@@ -632,14 +609,6 @@ public class StandInServer {
         JsonObject o = new JsonObject();
         o.add("data", d);
         return Reply.json(o);
-    }
-
-    private Reply itemPage(String id) {
-        JsonObject g = goodsById(id);
-        if (g == null) return notFound();
-        return Reply.text(200, "text/html; charset=utf-8", "<html><body><h1>" + str(g, "title") + "</h1><p>¥"
-                + str(g, "quanhou_jiage") + "（" + str(g, "coupon_info") + "）</p><img src=\"" + str(g, "pict_url")
-                + "\"></body></html>");
     }
 
     // ---- picture storage ----
