@@ -18,17 +18,17 @@ public abstract class CallBack<T> {
 
     /** The T of the subclass's "extends CallBack<T>", or Object when it is not a concrete type. */
     public Type getType() {
-        Class<?> c = getClass();
-        while (c.getSuperclass() != CallBack.class) {
+        Type arg = typeArgument(this, CallBack.class);
+        return arg instanceof Class || arg instanceof ParameterizedType ? arg : Object.class;
+    }
+
+    /** The first type argument that o's class (or an ancestor) gives to base when it extends it, or null. */
+    public static Type typeArgument(Object o, Class<?> base) {
+        Class<?> c = o.getClass();
+        while (c.getSuperclass() != base) {
             c = c.getSuperclass();
         }
         Type superType = c.getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[0];
-            if (arg instanceof Class || arg instanceof ParameterizedType) {
-                return arg;
-            }
-        }
-        return Object.class;
+        return superType instanceof ParameterizedType ? ((ParameterizedType) superType).getActualTypeArguments()[0] : null;
     }
 }

@@ -11,7 +11,6 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.model.HttpParams;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -212,13 +211,8 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     /** The envelope class: the first type argument of the proxy subclass's generic superclass. */
     private static Class<?> envelopeClass(Object proxy, Class<?> proxyBase) {
-        Class<?> c = proxy.getClass();
-        while (c.getSuperclass() != proxyBase) {
-            c = c.getSuperclass();
-        }
-        Type superType = c.getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[0];
+        Type arg = CallBack.typeArgument(proxy, proxyBase);
+        if (arg != null) {
             Class<?> raw = TypeToken.get(arg).getRawType();
             if (ApiResult.class.isAssignableFrom(raw)) {
                 return raw;

@@ -1,6 +1,8 @@
 package com.synera.play.fragment;
 
-import org.json.JSONException;
+import com.synera.play.bean.ClassifyBean;
+
+import java.util.List;
 
 /**
  * Keeps every subcategory; each carries the cid of its top-level category.
@@ -12,13 +14,7 @@ class AllCategoryCallback extends TopCategoryCallback {
   }
 
   @Override
-  public void onSuccess(String json) {
-    try {
-      fragment.allCategories.clear();
-      fragment.allCategories.addAll(parse(json));
-      selectFirst(fragment);
-    } catch (JSONException e) {
-      e.printStackTrace();
-    }
+  List<ClassifyBean> categories() {
+    return fragment.allCategories;
   }
 }

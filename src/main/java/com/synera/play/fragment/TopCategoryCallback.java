@@ -4,7 +4,6 @@ import com.synera.play.bean.ClassifyBean;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -21,23 +20,9 @@ class TopCategoryCallback extends CallBack<String> {
     this.fragment = fragment;
   }
 
-  /** Reads the categories of a {"status":200,"content":[{cid, name, q, q_pic}]} answer. */
-  static List<ClassifyBean> parse(String json) throws JSONException {
-    JSONArray content = new JSONObject(json).getJSONArray("content");
-    List<ClassifyBean> list = new ArrayList<>();
-    for (int i = 0; i < content.length(); i++) {
-      JSONObject o = content.getJSONObject(i);
-      list.add(new ClassifyBean(o.optString("cid"), o.optString("name"), o.optString("q"), o.optString("q_pic")));
-    }
-    return list;
-  }
-
-  /** Selects the first top-level entry, which also shows its subcategories. */
-  static void selectFirst(ClassifyFragment fragment) {
-    fragment.leftAdapter.notifyDataSetChanged();
-    if (!fragment.leftCategories.isEmpty()) {
-      fragment.onItemClick(fragment.leftAdapter, null, 0);
-    }
+  /** The list this answer fills. */
+  List<ClassifyBean> categories() {
+    return fragment.leftCategories;
   }
 
   @Override
@@ -53,12 +38,21 @@ class TopCategoryCallback extends CallBack<String> {
     cn.droidlover.xdroidmvp.d.b_2.d(e.getMessage());
   }
 
+  /** Reads a {"status":200,"content":[{cid, name, q, q_pic}]} answer, then selects the first top-level entry. */
   @Override
   public void onSuccess(String json) {
     try {
-      fragment.leftCategories.clear();
-      fragment.leftCategories.addAll(parse(json));
-      selectFirst(fragment);
+      JSONArray content = new JSONObject(json).getJSONArray("content");
+      List<ClassifyBean> list = categories();
+      list.clear();
+      for (int i = 0; i < content.length(); i++) {
+        JSONObject o = content.getJSONObject(i);
+        list.add(new ClassifyBean(o.optString("cid"), o.optString("name"), o.optString("q"), o.optString("q_pic")));
+      }
+      fragment.leftAdapter.notifyDataSetChanged();
+      if (!fragment.leftCategories.isEmpty()) {
+        fragment.onItemClick(fragment.leftAdapter, null, 0);
+      }
     } catch (JSONException e) {
       e.printStackTrace();
     }
