@@ -8,15 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /** A text view for layouts; the app uses only TextView's own members. */
 public class SuperTextView extends AppCompatTextView {
-    public SuperTextView(Context context) {
-        super(context);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SuperTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -18,16 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class PRecyclerView extends RecyclerView {
     private ItemDecoration divider;
 
-    public PRecyclerView(Context context) {
-        super(context);
-    }
-
     public PRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public PRecyclerView verticalLayoutManager(Context context) {

@@ -25,18 +25,8 @@ public class AutoClearEditText extends AppCompatEditText {
 
     private Drawable clearDrawable;
 
-    public AutoClearEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public AutoClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AutoClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
