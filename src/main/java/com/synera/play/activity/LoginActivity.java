@@ -190,7 +190,12 @@ public class LoginActivity extends BaseActivity {
         break;
       case R.id.img_weixin:
       case R.id.weixin_login:
-        WeChatSignIn.authorize(activity, this::loginWithWechat);
+        WeChatSignIn.authorize(activity, new WeChatSignIn.Listener() {
+          @Override
+          public void onComplete(Map<String, String> result) {
+            loginWithWechat(result);
+          }
+        });
         break;
     }
   }
