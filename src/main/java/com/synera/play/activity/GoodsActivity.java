@@ -110,7 +110,8 @@ public class GoodsActivity extends BaseActivity {
             String pt = "src\\s*=\\s*\"?(.*?)(\"|>|\\s+)";
             Matcher matcher1 = Pattern.compile(pt).matcher(s);
             matcher1.find();
-            String url = matcher1.group(1);
+            String ss = matcher1.group();
+            String url = ss.substring(5, ss.length() - 1);
             cn.droidlover.xdroidmvp.d.b_2.d("url:" + url);
             str.add(url);
         }

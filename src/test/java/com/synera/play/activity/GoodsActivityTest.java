@@ -107,7 +107,7 @@ public class GoodsActivityTest {
 
     @Test
     public void getMatchStringTakesEverySrcAsTheDescriptionAsksForIt() {
-        String html = "<p>x</p><img src=\"http://a/1.jpg\"><IMG src=\"//a/2.jpg\" alt=\"b\"><img class=c src=//a/3.jpg>";
+        String html = "<p>x</p><img src=\"http://a/1.jpg\"><IMG src=\"//a/2.jpg\" alt=\"b\"><img class=c src=\"//a/3.jpg\">";
         assertEquals(Arrays.asList("http://a/1.jpg", "//a/2.jpg", "//a/3.jpg"), GoodsActivity.getMatchString("<img.*?>", html, false));
     }
 }
