@@ -48,7 +48,6 @@ public class StandInServer {
     private static final int RANKING_SIZE = 10;
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final String url;
     private final JsonObject data;
     private final Map<String, String> codes = new HashMap<>();
@@ -60,7 +59,7 @@ public class StandInServer {
     private StandInServer(int port) throws IOException {
         data = loadData();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-http");
             t.setDaemon(true);
             return t;
