@@ -2,7 +2,8 @@
  * Stand-in for the servers the app talks to, which can't be reached here: its own backend
  * (User/*, Mobile/*, Msg/Index, App/*, Task/SetTmsg), the coupon-goods API (/api/*.ashx), the
  * goods-description API (/h5/...) and the picture storage (/oss/...). It serves them all on
- * loopback from data.json; SMS codes are printed on the console instead of being sent.
+ * loopback from data.json; SMS codes are printed on the console instead of being sent. A body
+ * with a sign is refused unless the sign covers the mobile, nonce and timestamp that it sends.
  */
 package standin;
 
@@ -15,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import cn.droidlover.xdroidmvp.kit.Codec;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -176,6 +179,11 @@ public class StandInServer {
             b = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         } catch (RuntimeException e) {
             return Reply.json(envelope(0, "请求格式错误", 400, null));
+        }
+        if (b.has("sign") && !str(b, "sign").equals(Codec.d_2.getMessageDigest(("mobile={" + str(b, "Mobile")
+                + "}&nonce={" + str(b, "nonce") + "}&timestamp={" + str(b, "timestamp")
+                + "}&appsecret={APP_SECRET_PLACEHOLDER}").getBytes(StandardCharsets.UTF_8)))) {
+            return Reply.json(envelope(0, "签名错误", 401, null));
         }
         JsonObject account = byToken(ex.getRequestHeaders().getFirst("Authorization"));
         JsonElement d = backend(path.substring(1), q, b, account);

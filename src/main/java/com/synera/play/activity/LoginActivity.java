@@ -34,7 +34,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import wechat.WeChatSignIn;
 
-import java.security.SecureRandom;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -118,8 +117,8 @@ public class LoginActivity extends BaseActivity {
         jsonObj.put("Mobile", mobile);
         jsonObj.put("Pwd", Codec.d_2.getMessageDigest(password.getBytes()));
 
-        long ts = System.currentTimeMillis();
-        long nonce = new SecureRandom().nextInt(16);
+        String ts = jsonObj.getString("timestamp");
+        String nonce = jsonObj.getString("nonce");
         String sign =
             "mobile={" + mobile + "}&nonce={" + nonce + "}&timestamp={" + ts + "}&appsecret={APP_SECRET_PLACEHOLDER}";
         jsonObj.put("sign", Codec.d_2.getMessageDigest(sign.getBytes()));

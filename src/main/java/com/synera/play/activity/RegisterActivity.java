@@ -25,8 +25,6 @@ import com.synera.play.utils.VerifyCodeManager;
 import com.synera.play.view.AutoClearEditText;
 import com.zhouyou.http.request.PostRequest;
 
-import java.security.SecureRandom;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -130,10 +128,10 @@ public class RegisterActivity extends BaseActivity {
                 joParams_bean.put("Mobile", mobile);
                 joParams_bean.put("Pwd", Codec.d_2.getMessageDigest(pwd.getBytes()));
                 joParams_bean.put("code", pin);
-                long timestamp = System.currentTimeMillis();
-                // Request signature: digest over mobile, nonce, timestamp and app secret
+                String timestamp = joParams_bean.getString("timestamp");
+                // Request signature: digest over mobile, the sent nonce and timestamp, and app secret
                 joParams_bean.put("sign", Codec.d_2.getMessageDigest(("mobile={" + mobile
-                        + "}&nonce={" + (long) new SecureRandom().nextInt(16)
+                        + "}&nonce={" + joParams_bean.getString("nonce")
                         + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
                         .getBytes()));
             } catch (JSONException e) {
