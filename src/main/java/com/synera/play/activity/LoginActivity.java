@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
       case R.id.forget_password:
         Router.newIntent(activity)
             .putString("title", "忘记密码")
-            .putString("url", "http://d.portal.example/pwd")
+            .putString("url", "https://d.portal.example/pwd")
             .putInt("IsBack", 1)
             .to(WebViewActivity.class)
             .launch();

@@ -48,7 +48,7 @@ public class LoginActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("忘记密码", page.getStringExtra("title"));
-        assertEquals("http://d.portal.example/pwd", page.getStringExtra("url"));
+        assertEquals("https://d.portal.example/pwd", page.getStringExtra("url"));
         assertEquals(1, page.getIntExtra("IsBack", 0));
 
         activity.etMobile.setText("13800000001");
