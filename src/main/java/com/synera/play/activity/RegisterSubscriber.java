@@ -21,7 +21,7 @@ class RegisterSubscriber extends MyProgressSubscriber<String> {
   @Override
   public void onSuccess(String s) {
     BaseResult back = JSON.parseObject(s, BaseResult.class);
-    if ((Integer) back.getData() == 1) {
+    if (Integer.valueOf(1).equals(back.getData())) {
       SharedPref.getInstance(activity.activity).putBoolean("isAgree", true);
       activity.showToast("注册成功");
       activity.finish();

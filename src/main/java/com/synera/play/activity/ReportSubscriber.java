@@ -17,7 +17,7 @@ class ReportSubscriber extends MyProgressSubscriber<String> {
     @Override
     public void onSuccess(String s) {
         BaseResult result = new Gson().fromJson(s, BaseResult.class);
-        if (1.0 == (Double) result.getData()) {
+        if (Double.valueOf(1.0).equals(result.getData())) {
             activity.showToast("反馈成功");
             activity.finish();
         } else {

@@ -20,8 +20,8 @@ class SettingLogoutSubscriber extends MyProgressSubscriber<String> {
   @Override
   public void onSuccess(String response) {
     BaseResult result = new Gson().fromJson(response, BaseResult.class);
-    // The cast expects data to arrive as a Double, so 1 compares as 1.0.
-    if (((Double) result.getData()).doubleValue() == 1.0) {
+    // Gson gives data as a Double, so 1 compares as 1.0.
+    if (Double.valueOf(1.0).equals(result.getData())) {
       activity.showToast("注销成功");
       // Wipes every stored preference before the screen closes.
       cn.droidlover.xdroidmvp.b.f.getInstance(activity.activity).clear();

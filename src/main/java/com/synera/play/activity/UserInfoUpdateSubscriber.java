@@ -18,10 +18,9 @@ class UserInfoUpdateSubscriber extends MyProgressSubscriber<String> {
     @Override
     public void onSuccess(String s) {
         BaseResult baseResult = new Gson().fromJson(s, BaseResult.class);
-        // The cast expects data as a Double, the type Gson gives an untyped JSON number; 1 means
-        // success and reloads the data, anything else shows msg.
-        double data = (double) baseResult.getData();
-        if (data == 1) {
+        // Gson gives an untyped JSON number as a Double; 1 means success and reloads the data,
+        // anything else (a missing or non-number data too) shows msg.
+        if (Double.valueOf(1).equals(baseResult.getData())) {
             activity.showToast("修改成功");
             activity.getDataFromServer();
         } else {

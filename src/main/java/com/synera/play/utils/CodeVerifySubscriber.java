@@ -17,7 +17,7 @@ class CodeVerifySubscriber extends MyProgressSubscriber<String> {
     @Override
     public void onSuccess(String aBoolean) {
         BaseResult baseResult = JSON.parseObject(aBoolean, BaseResult.class);
-        if ((Integer) baseResult.getData() == 1) {
+        if (Integer.valueOf(1).equals(baseResult.getData())) {
             ToastUtil.showToast("验证码发送成功");
         }
 

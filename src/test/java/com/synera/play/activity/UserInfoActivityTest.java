@@ -48,5 +48,9 @@ public class UserInfoActivityTest {
         Harness.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         UserInfoActivity reopened = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         Harness.waitFor(() -> "新昵称".contentEquals(reopened.username.getText()));
+
+        // a failure reply without data shows its message
+        new UserInfoUpdateSubscriber(reopened, reopened).onSuccess("{\"Status\":0,\"Message\":\"服务器繁忙\",\"Data\":null}");
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
     }
 }
