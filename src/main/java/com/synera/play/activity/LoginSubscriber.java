@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.MyProgressSubscriber;
+import com.synera.play.utils.ToastUtil;
 import com.zhouyou.http.exception.ApiException;
 
 class LoginSubscriber extends MyProgressSubscriber<LoginBean> {
@@ -58,5 +59,7 @@ class LoginSubscriber extends MyProgressSubscriber<LoginBean> {
 
     @Override
     public void onError(ApiException e) {
+        super.onError(e);
+        ToastUtil.showToast(e.getMessage());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.droidlover.xdroidmvp.b.f;
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.MyProgressSubscriber;
+import com.synera.play.utils.ToastUtil;
 import com.zhouyou.http.exception.ApiException;
 
 /**
@@ -45,5 +46,7 @@ class SmsLoginSubscriber extends MyProgressSubscriber<LoginBean> {
 
     @Override
     public void onError(ApiException e) {
+        super.onError(e);
+        ToastUtil.showToast(e.getMessage());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.synera.play.Harness;
 import com.synera.play.R;
 import com.synera.play.utils.VerifyCodeManager;
+import com.zhouyou.http.exception.ApiException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,5 +60,11 @@ public class SmsActivityTest {
         assertFalse(pre.getAuthtoken().isEmpty());
         // the account no longer asks for an SMS code
         assertEquals(1, Accounts.login(phone).get("Status").getAsInt());
+
+        // a failed request is shown, and the screen stays
+        SmsActivity failed = Robolectric.buildActivity(SmsActivity.class).setup().get();
+        new SmsLoginSubscriber(failed, failed).onError(new ApiException(ApiException.UNKNOWN, "网络连接失败"));
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(failed.isFinishing());
     }
 }
