@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -36,10 +37,15 @@ public class StartActivityTest {
         assertTrue(activity.isFinishing());
 
         // a later start shows no dialog and "skip" leaves at once
-        StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity again = controller.get();
         assertSame(dialog, ShadowDialog.getLatestDialog());
         again.findViewById(R.id.jump).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        // the finished splash's countdown does not open the main screen a second time
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

@@ -170,8 +170,20 @@ public class StartActivity extends Activity {
         splashSeconds = cn.droidlover.xdroidmvp.b.f.getInstance(activity).getInt("start_second", 5000);
         // Ticks once per second for splashSeconds milliseconds. For example, 3000 gives three
         // ticks.
-        SplashCountDownTimer timer = new SplashCountDownTimer(this, splashSeconds, 1000L);
+        timer = new SplashCountDownTimer(this, splashSeconds, 1000L);
         timer.start();
+    }
+
+    private SplashCountDownTimer timer;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // "skip" finishes the splash before the countdown ends: its timer must not open the main
+        // screen again.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void cancelJump() {
