@@ -99,7 +99,7 @@ public class GoodsActivity extends BaseActivity {
     public static List<String> getMatchString(String pattern, String information, boolean isIngoreCase) {
         List<String> str = new ArrayList<>();
         Pattern pt1 = null;
-        if (isIngoreCase) {
+        if (!isIngoreCase) {
             pt1 = Pattern.compile(pattern);
         } else {
             pt1 = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
@@ -109,7 +109,9 @@ public class GoodsActivity extends BaseActivity {
             String s = matcher.group();
             String pt = "src\\s*=\\s*\"?(.*?)(\"|>|\\s+)";
             Matcher matcher1 = Pattern.compile(pt).matcher(s);
-            matcher1.find();
+            if (!matcher1.find()) {
+                continue;
+            }
             String ss = matcher1.group();
             String url = ss.substring(5, ss.length() - 1);
             cn.droidlover.xdroidmvp.d.b_2.d("url:" + url);

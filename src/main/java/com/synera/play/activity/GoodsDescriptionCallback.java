@@ -41,7 +41,7 @@ class GoodsDescriptionCallback extends CallBack<String> {
       // A missing "data" object throws inside the try and is only printed.
       String result = ob.optJSONObject("data").optString("pcDescContent");
       cn.droidlover.xdroidmvp.d.b_2.d("结果:" + result);
-      List<String> list2 = GoodsActivity.getMatchString("<img.*?>", result, false);
+      List<String> list2 = GoodsActivity.getMatchString("<img.*?>", result, true);
       StringBuffer sb = new StringBuffer();
       sb.append("<div>");
       for (String str : list2) {

@@ -63,10 +63,13 @@ class GoodsDetailSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
           } catch (ParseException e) {
 
           }
-          // The remaining milliseconds are turned into whole seconds, e.g. 90500 ms gives 90.
-          CountdownUtils.startCountdown(true
-                  , (int) ((dateMax.getTime() - System.currentTimeMillis()) / 1000)
-                  , activity.time);
+          // The remaining milliseconds are turned into whole seconds, e.g. 90500 ms gives 90. An end
+          // time in another format starts no countdown.
+          if (dateMax != null) {
+            CountdownUtils.startCountdown(true
+                    , (int) ((dateMax.getTime() - System.currentTimeMillis()) / 1000)
+                    , activity.time);
+          }
         }
       } else {
         cn.droidlover.xdroidmvp.d.b_2.d("没获取到商品详情");

@@ -103,11 +103,17 @@ public class GoodsActivityTest {
         assertEquals("item_id=1019", compare.getStringExtra("type"));
         tap(activity.home);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // an end time in another format still shows the goods
+        activity.goods.setCoupon_end_time("31/12/2030");
+        activity.goods.setTao_title("另一件");
+        new GoodsDetailSubscriber(activity, activity).onSuccess(Arrays.asList(activity.goods));
+        assertEquals("另一件", activity.name.getText().toString());
     }
 
     @Test
     public void getMatchStringTakesEverySrcAsTheDescriptionAsksForIt() {
         String html = "<p>x</p><img src=\"http://a/1.jpg\"><IMG src=\"//a/2.jpg\" alt=\"b\"><img class=c src=\"//a/3.jpg\">";
-        assertEquals(Arrays.asList("http://a/1.jpg", "//a/2.jpg", "//a/3.jpg"), GoodsActivity.getMatchString("<img.*?>", html, false));
+        assertEquals(Arrays.asList("http://a/1.jpg", "//a/2.jpg", "//a/3.jpg"), GoodsActivity.getMatchString("<img.*?>", html, true));
     }
 }
