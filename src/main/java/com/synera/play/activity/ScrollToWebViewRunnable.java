@@ -14,9 +14,11 @@ class ScrollToWebViewRunnable implements Runnable {
   public void run() {
     int[] location = new int[2];
     activity.webView.getLocationOnScreen(location);
-    // For example, a web view top at 2400 px and a scroll view 1800 px high give 600. Negative
-    // values become 0.
-    int y = location[1] - activity.scrollView.getMeasuredHeight();
+    int[] top = new int[2];
+    activity.scrollView.getLocationOnScreen(top);
+    // The web view's offset in the scrolled content: for example, a web view top 2400 px below the
+    // scroll view's top with 300 px already scrolled gives 2700. Negative values become 0.
+    int y = activity.scrollView.getScrollY() + location[1] - top[1];
     if (y < 0) {
       y = 0;
     }
