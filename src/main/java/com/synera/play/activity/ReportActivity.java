@@ -104,6 +104,8 @@ public class ReportActivity extends BaseActivity {
             img.setImageBitmap(ImageUtils.getFileToBitmap(activity, file));
             OssUploader uploader = new OssUploader();
             uploader.setOnUploadListener(new ReportUploadListener(this));
+            // No report is sent while its picture is still uploading.
+            submit.setEnabled(false);
             uploader.uploadTaskImage(activity, file.getPath());
         }
     }

@@ -12,10 +12,12 @@ class ReportUploadListener implements OssUploader.UploadListener {
     @Override
     public void onSuccess(String url) {
         activity.imagePath = url;
+        activity.submit.setEnabled(true);
     }
 
     @Override
     public void onError() {
-
+        activity.submit.setEnabled(true);
+        activity.showToast("图片上传失败");
     }
 }
