@@ -43,12 +43,12 @@ public class GoodsActivity_ViewBinding extends BaseActivity_ViewBinding {
         View view = Utils.findRequiredView(source,R.id.back,"field 'back' and method 'onViewClicked'");
         activity.back = Utils.castView(view,R.id.back,"field 'back'",ImageView.class);
         backView = view;
-        view.setOnClickListener(new GoodsActivityClickListener1(this,activity));
+        view.setOnClickListener(new GoodsActivityBackClickListener(this,activity));
 
         view = Utils.findRequiredView(source,R.id.share,"field 'share' and method 'onViewClicked'");
         activity.share = Utils.castView(view,R.id.share,"field 'share'",ImageView.class);
         shareView = view;
-        view.setOnClickListener(new GoodsActivityClickListener2(this,activity));
+        view.setOnClickListener(new GoodsActivityShareClickListener(this,activity));
 
         activity.oprice = Utils.findRequiredViewAsType(source, R.id.oprice, "field 'oprice'", TextView.class);
         activity.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", SuperTextView.class);
@@ -60,32 +60,32 @@ public class GoodsActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.look_more, "field 'lookMore' and method 'onViewClicked'");
         activity.lookMore = Utils.castView(view, R.id.look_more, "field 'lookMore'", TextView.class);
         lookMoreView = view;
-        view.setOnClickListener(new GoodsActivityClickListener3(this, activity));
+        view.setOnClickListener(new GoodsActivityLookMoreClickListener(this, activity));
         activity.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         activity.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
         view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'onViewClicked'");
         activity.home = Utils.castView(view, R.id.home, "field 'home'", TextView.class);
         homeView = view;
-        view.setOnClickListener(new GoodsActivityClickListener4(this, activity));
+        view.setOnClickListener(new GoodsActivityHomeClickListener(this, activity));
         view = Utils.findRequiredView(source, R.id.bijia, "field 'bijia' and method 'onViewClicked'");
         activity.bijia = Utils.castView(view, R.id.bijia, "field 'bijia'", TextView.class);
         bijiaView = view;
-        view.setOnClickListener(new GoodsActivityClickListener5(this, activity));
+        view.setOnClickListener(new GoodsActivityCompareClickListener(this, activity));
         view = Utils.findRequiredView(source, R.id.code_pay, "field 'codePay' and method 'onViewClicked'");
         activity.codePay = Utils.castView(view, R.id.code_pay, "field 'codePay'", TextView.class);
         codePayView = view;
-        view.setOnClickListener(new GoodsActivityClickListener6(this, activity));
+        view.setOnClickListener(new GoodsActivityCodePayClickListener(this, activity));
         view = Utils.findRequiredView(source, R.id.ticket, "field 'ticket' and method 'onViewClicked'");
         activity.ticket = Utils.castView(view, R.id.ticket, "field 'ticket'", TextView.class);
         ticketView = view;
-        view.setOnClickListener(new GoodsActivityClickListener7(this, activity));
+        view.setOnClickListener(new GoodsActivityTicketClickListener(this, activity));
 
         activity.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
 
         view = Utils.findRequiredView(source,R.id.ll_quan,"field 'llquan' and method 'onViewClicked'");
         activity.llquan= Utils.castView(view,R.id.ll_quan,"field 'llquan'",RelativeLayout.class);
         llQuanView = view;
-        view.setOnClickListener(new GoodsActivityClickListener8(this,activity));
+        view.setOnClickListener(new GoodsActivityCouponClickListener(this,activity));
         activity.time = Utils.findRequiredViewAsType(source,R.id.time,"field 'time'",TextView.class);
     }
 

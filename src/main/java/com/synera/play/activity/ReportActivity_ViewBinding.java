@@ -48,10 +48,10 @@ public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         View view = Utils.findRequiredView(source, R.id.img, "field 'img' and method 'onViewClicked'");
         target.img = Utils.castView(view, R.id.img, "field 'img'", ImageView.class);
         this.imageView = view;
-        view.setOnClickListener(new ReportClickListenerA(this, target));
+        view.setOnClickListener(new ReportImageClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onViewClicked'");
         target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
         this.submitView = view;
-        view.setOnClickListener(new ReportClickListenerB(this, target));
+        view.setOnClickListener(new ReportSubmitClickListener(this, target));
     }
 }

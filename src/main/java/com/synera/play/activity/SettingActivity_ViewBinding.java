@@ -56,22 +56,22 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         View view = Utils.findRequiredView(source, R.id.v_yinsi, "field 'vYinsi' and method 'onViewClicked'");
         target.vYinsi = Utils.castView(view, R.id.v_yinsi, "field 'vYinsi'", ViewItem.class);
         this.yinsiView = view;
-        view.setOnClickListener(new SettingClickListenerA(this, target));
+        view.setOnClickListener(new SettingPrivacyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.v_agreement, "field 'vAgreement' and method 'onViewClicked'");
         target.vAgreement = Utils.castView(view, R.id.v_agreement, "field 'vAgreement'", ViewItem.class);
         this.agreementView = view;
-        view.setOnClickListener(new SettingClickListenerB(this, target));
+        view.setOnClickListener(new SettingAgreementClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.v_ver, "field 'vVer' and method 'onViewClicked'");
         target.vVer = Utils.castView(view, R.id.v_ver, "field 'vVer'", ViewItem.class);
         this.verView = view;
-        view.setOnClickListener(new SettingClickListenerC(this, target));
+        view.setOnClickListener(new SettingVersionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.v_info, "field 'vInfo' and method 'onViewClicked'");
         target.vInfo = Utils.castView(view, R.id.v_info, "field 'vInfo'", ViewItem.class);
         this.infoView = view;
-        view.setOnClickListener(new SettingClickListenerD(this, target));
+        view.setOnClickListener(new SettingInfoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.v_zhuxiao, "field 'vZhuxiao' and method 'onViewClicked'");
         target.vZhuxiao = Utils.castView(view, R.id.v_zhuxiao, "field 'vZhuxiao'", ViewItem.class);
         this.zhuxiaoView = view;
-        view.setOnClickListener(new SettingClickListenerE(this, target));
+        view.setOnClickListener(new SettingCancelAccountClickListener(this, target));
     }
 }

@@ -65,7 +65,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         v = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
         target.btnLogin = Utils.castView(v, R.id.btn_login, "field 'btnLogin'", SuperTextView.class);
         btnLoginView = v;
-        v.setOnClickListener(new MyFragmentClickListener6(this, target));
+        v.setOnClickListener(new MyFragmentLoginClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
         target.tvMessage = Utils.castView(v, R.id.tv_message, "field 'tvMessage'", TextView.class);
         tvMessageView = v;
@@ -95,31 +95,31 @@ public class MyFragment_ViewBinding implements Unbinder {
         v = Utils.findRequiredView(source, R.id.navigation3, "field 'navigation3' and method 'onViewClicked'");
         target.navigation3 = Utils.castView(v, R.id.navigation3, "field 'navigation3'", TextView.class);
         navigation3View = v;
-        v.setOnClickListener(new MyFragmentFirstClickListener(this, target));
+        v.setOnClickListener(new MyFragmentNavigation3ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.navigation4, "field 'navigation4' and method 'onViewClicked'");
         target.navigation4 = Utils.castView(v, R.id.navigation4, "field 'navigation4'", TextView.class);
         navigation4View = v;
-        v.setOnClickListener(new MyFragmentSecondClickListener(this, target));
+        v.setOnClickListener(new MyFragmentNavigation4ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.navigation5, "field 'navigation5' and method 'onViewClicked'");
         target.navigation5 = Utils.castView(v, R.id.navigation5, "field 'navigation5'", TextView.class);
         navigation5View = v;
-        v.setOnClickListener(new MyFragmentClickListener1(this, target));
+        v.setOnClickListener(new MyFragmentNavigation5ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.navigation6, "field 'navigation6' and method 'onViewClicked'");
         target.navigation6 = Utils.castView(v, R.id.navigation6, "field 'navigation6'", TextView.class);
         navigation6View = v;
-        v.setOnClickListener(new MyFragmentClickListener2(this, target));
+        v.setOnClickListener(new MyFragmentNavigation6ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.navigation7, "field 'navigation7' and method 'onViewClicked'");
         target.navigation7 = Utils.castView(v, R.id.navigation7, "field 'navigation7'", TextView.class);
         navigation7View = v;
-        v.setOnClickListener(new MyFragmentClickListener3(this, target));
+        v.setOnClickListener(new MyFragmentNavigation7ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.navigation8, "field 'navigation8' and method 'onViewClicked'");
         target.navigation8 = Utils.castView(v, R.id.navigation8, "field 'navigation8'", TextView.class);
         navigation8View = v;
-        v.setOnClickListener(new MyFragmentClickListener4(this, target));
+        v.setOnClickListener(new MyFragmentNavigation8ClickListener(this, target));
         v = Utils.findRequiredView(source, R.id.setting, "field 'setting' and method 'onViewClicked'");
         target.setting = Utils.castView(v, R.id.setting, "field 'setting'", ImageView.class);
         settingView = v;
-        v.setOnClickListener(new MyFragmentClickListener5(this, target));
+        v.setOnClickListener(new MyFragmentSettingClickListener(this, target));
     }
 
     @Override

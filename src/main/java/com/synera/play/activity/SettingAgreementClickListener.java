@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to SettingActivity.onViewClicked, which picks the action by view id.
+ * Same forwarding as SettingPrivacyClickListener. onViewClicked tells the clicked views apart by id.
  */
-class SettingClickListenerA extends DebouncingOnClickListener {
+class SettingAgreementClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListenerA(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingAgreementClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

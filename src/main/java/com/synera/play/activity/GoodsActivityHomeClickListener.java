@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsListClickListener2 extends DebouncingOnClickListener {
+class GoodsActivityHomeClickListener extends DebouncingOnClickListener {
 
-    final GoodsListActivity_ViewBinding binding;
-    final GoodsListActivity activity;
+    final GoodsActivity_ViewBinding binding;
+    final GoodsActivity activity;
 
-    GoodsListClickListener2(GoodsListActivity_ViewBinding binding, GoodsListActivity activity) {
+    GoodsActivityHomeClickListener(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks to the fragment's shared onViewClicked, which picks the action from the
  * clicked view's id.
  */
-class MyFragmentFirstClickListener extends DebouncingOnClickListener {
+class MyFragmentNavigation3ClickListener extends DebouncingOnClickListener {
   final MyFragment_ViewBinding binding;
   final MyFragment fragment;
 
-  MyFragmentFirstClickListener(
+  MyFragmentNavigation3ClickListener(
       MyFragment_ViewBinding binding, MyFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsActivityClickListener3 extends DebouncingOnClickListener {
+class GoodsListBackClickListener extends DebouncingOnClickListener {
 
-    final GoodsActivity_ViewBinding binding;
-    final GoodsActivity activity;
+    final GoodsListActivity_ViewBinding binding;
+    final GoodsListActivity activity;
 
-    GoodsActivityClickListener3(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
+    GoodsListBackClickListener(GoodsListActivity_ViewBinding binding, GoodsListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same routing as the first listener. The fragment tells the two views apart by id, not by which
  * listener fired.
  */
-class MyFragmentSecondClickListener extends DebouncingOnClickListener {
+class MyFragmentNavigation4ClickListener extends DebouncingOnClickListener {
   final MyFragment_ViewBinding binding;
   final MyFragment fragment;
 
-  MyFragmentSecondClickListener(
+  MyFragmentNavigation4ClickListener(
       MyFragment_ViewBinding binding, MyFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsListClickListener1 extends DebouncingOnClickListener {
+class GoodsActivityCompareClickListener extends DebouncingOnClickListener {
 
-    final GoodsListActivity_ViewBinding binding;
-    final GoodsListActivity activity;
+    final GoodsActivity_ViewBinding binding;
+    final GoodsActivity activity;
 
-    GoodsListClickListener1(GoodsListActivity_ViewBinding binding, GoodsListActivity activity) {
+    GoodsActivityCompareClickListener(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as SettingClickListenerA. onViewClicked tells the clicked views apart by id.
+ * Same forwarding as SettingPrivacyClickListener. onViewClicked tells the clicked views apart by id.
  */
-class SettingClickListenerD extends DebouncingOnClickListener {
+class SettingVersionClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListenerD(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingVersionClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

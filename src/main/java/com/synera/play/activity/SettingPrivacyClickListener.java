@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as SettingClickListenerA. onViewClicked tells the clicked views apart by id.
+ * Debounced forwarder to SettingActivity.onViewClicked, which picks the action by view id.
  */
-class SettingClickListenerB extends DebouncingOnClickListener {
+class SettingPrivacyClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListenerB(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingPrivacyClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

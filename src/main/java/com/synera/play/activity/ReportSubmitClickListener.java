@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debouncing collapses rapid repeat taps into one call. Dispatch is by view id inside
- * onViewClicked.
+ * Same dispatch as ReportImageClickListener. onViewClicked tells the views apart by id.
  */
-class ReportClickListenerA extends DebouncingOnClickListener {
+class ReportSubmitClickListener extends DebouncingOnClickListener {
   final ReportActivity_ViewBinding binding;
   final ReportActivity activity;
 
-  ReportClickListenerA(ReportActivity_ViewBinding binding, ReportActivity activity) {
+  ReportSubmitClickListener(ReportActivity_ViewBinding binding, ReportActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsActivityClickListener2 extends DebouncingOnClickListener {
+class GoodsActivityLookMoreClickListener extends DebouncingOnClickListener {
 
     final GoodsActivity_ViewBinding binding;
     final GoodsActivity activity;
 
-    GoodsActivityClickListener2(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
+    GoodsActivityLookMoreClickListener(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the base class, so rapid repeat taps are dropped; each click is forwarded to
  * target.onViewClicked with the tapped view.
  */
-class MyFragmentClickListener6 extends DebouncingOnClickListener {
+class MyFragmentNavigation6ClickListener extends DebouncingOnClickListener {
   final MyFragment_ViewBinding binding;
 
   final MyFragment target;
 
-  MyFragmentClickListener6(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
+  MyFragmentNavigation6ClickListener(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
     binding = myFragment_ViewBinding;
     target = myFragment;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsActivityClickListener4 extends DebouncingOnClickListener {
+class GoodsActivityTicketClickListener extends DebouncingOnClickListener {
 
     final GoodsActivity_ViewBinding binding;
     final GoodsActivity activity;
 
-    GoodsActivityClickListener4(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
+    GoodsActivityTicketClickListener(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

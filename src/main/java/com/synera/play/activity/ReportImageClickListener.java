@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same dispatch as ReportClickListenerA. onViewClicked tells the views apart by id.
+ * Debouncing collapses rapid repeat taps into one call. Dispatch is by view id inside
+ * onViewClicked.
  */
-class ReportClickListenerB extends DebouncingOnClickListener {
+class ReportImageClickListener extends DebouncingOnClickListener {
   final ReportActivity_ViewBinding binding;
   final ReportActivity activity;
 
-  ReportClickListenerB(ReportActivity_ViewBinding binding, ReportActivity activity) {
+  ReportImageClickListener(ReportActivity_ViewBinding binding, ReportActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

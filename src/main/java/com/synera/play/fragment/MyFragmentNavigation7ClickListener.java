@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the base class, so rapid repeat taps are dropped; each click is forwarded to
  * target.onViewClicked with the tapped view.
  */
-class MyFragmentClickListener4 extends DebouncingOnClickListener {
+class MyFragmentNavigation7ClickListener extends DebouncingOnClickListener {
   final MyFragment_ViewBinding binding;
 
   final MyFragment target;
 
-  MyFragmentClickListener4(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
+  MyFragmentNavigation7ClickListener(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
     binding = myFragment_ViewBinding;
     target = myFragment;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsActivityClickListener1 extends DebouncingOnClickListener {
+class GoodsListCancelClickListener extends DebouncingOnClickListener {
 
-    final GoodsActivity_ViewBinding binding;
-    final GoodsActivity activity;
+    final GoodsListActivity_ViewBinding binding;
+    final GoodsListActivity activity;
 
-    GoodsActivityClickListener1(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
+    GoodsListCancelClickListener(GoodsListActivity_ViewBinding binding, GoodsListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class debounces, so repeat clicks in the same frame are dropped; the activity's
  * onViewClicked does all routing.
  */
-class GoodsActivityClickListener8 extends DebouncingOnClickListener {
+class GoodsActivityBackClickListener extends DebouncingOnClickListener {
 
     final GoodsActivity_ViewBinding binding;
     final GoodsActivity activity;
 
-    GoodsActivityClickListener8(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
+    GoodsActivityBackClickListener(GoodsActivity_ViewBinding binding, GoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
