@@ -180,7 +180,7 @@ public class StandInServer {
         } catch (RuntimeException e) {
             return Reply.json(envelope(0, "请求格式错误", 400, null));
         }
-        if (b.has("sign") && !str(b, "sign").equals(Codec.d_2.getMessageDigest(("mobile={" + str(b, "Mobile")
+        if (b.has("sign") && !str(b, "sign").equals(Codec.MD5.getMessageDigest(("mobile={" + str(b, "Mobile")
                 + "}&nonce={" + str(b, "nonce") + "}&timestamp={" + str(b, "timestamp")
                 + "}&appsecret={APP_SECRET_PLACEHOLDER}").getBytes(StandardCharsets.UTF_8)))) {
             return Reply.json(envelope(0, "签名错误", 401, null));

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 public class Codec {
 
     /** MD5. */
-    public static class d_2 {
+    public static class MD5 {
         /** The MD5 of buffer as 32 lowercase hex digits. */
         public static String getMessageDigest(byte[] buffer) {
             try {

@@ -1,5 +1,7 @@
 package com.synera.play;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,7 +49,7 @@ public final class Accounts {
     /** Logs mobile in (password 123456) and stores what LoginSubscriber stores for status 1 and 3. */
     public static void logIn(String mobile) {
         JsonObject bean = login(mobile);
-        cn.droidlover.xdroidmvp.b.f pre = cn.droidlover.xdroidmvp.b.f.getInstance(RuntimeEnvironment.getApplication());
+        SharedPref pre = SharedPref.getInstance(RuntimeEnvironment.getApplication());
         pre.setUid(bean.get("UID").getAsString());
         pre.setAuthtoken(bean.get("authtoken").getAsString());
         pre.saveIsLogin(true);

@@ -1,4 +1,4 @@
-// Stand-in for XDroidMvp's recycler view as this app's copy names it (cn.droidlover.xdroidmvp.view.recyclerview.PRecyclerView), written for this app.
+// Stand-in for XDroidMvp's PRecyclerView (cn.droidlover.xdroidmvp.view.recyclerview), written for this app.
 package cn.droidlover.xdroidmvp.view.recyclerview;
 
 import android.content.Context;

@@ -2,16 +2,16 @@ package com.synera.play.activity;
 
 import android.view.View;
 
-import cn.droidlover.xdroidmvp.utils.e_2;
+import cn.droidlover.xdroidmvp.utils.DialogHelper;
 import com.synera.play.utils.NumberUtils;
 
 class CopyCodeClickListener implements View.OnClickListener {
 
-    final e_2 dialog;
+    final DialogHelper dialog;
     final String code;
     final GoodsActivity activity;
 
-    CopyCodeClickListener(GoodsActivity activity, e_2 dialog, String code) {
+    CopyCodeClickListener(GoodsActivity activity, DialogHelper dialog, String code) {
         this.activity = activity;
         this.dialog = dialog;
         this.code = code;

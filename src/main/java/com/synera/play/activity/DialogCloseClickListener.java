@@ -2,17 +2,17 @@ package com.synera.play.activity;
 
 import android.view.View;
 
-import cn.droidlover.xdroidmvp.utils.e_2;
+import cn.droidlover.xdroidmvp.utils.DialogHelper;
 
 /**
  * Closes the dialog it was built with; the click has no other effect.
  */
 class DialogCloseClickListener implements View.OnClickListener {
 
-    final e_2 dialog;
+    final DialogHelper dialog;
     final GoodsActivity activity;
 
-    DialogCloseClickListener(GoodsActivity activity, e_2 dialog) {
+    DialogCloseClickListener(GoodsActivity activity, DialogHelper dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -19,6 +19,11 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.droidlover.xdroidmvp.log.XLog;
+import cn.droidlover.xdroidmvp.router.Router;
+import cn.droidlover.xdroidmvp.utils.DialogHelper;
+import cn.droidlover.xdroidmvp.utils.ScreenUtils;
+
 import com.synera.play.MainActivity;
 import com.synera.play.R;
 import com.synera.play.base.BaseActivity;
@@ -114,7 +119,7 @@ public class GoodsActivity extends BaseActivity {
             }
             String ss = matcher1.group();
             String url = ss.substring(5, ss.length() - 1);
-            cn.droidlover.xdroidmvp.d.b_2.d("url:" + url);
+            XLog.d("url:" + url);
             str.add(url);
         }
         return str;
@@ -215,10 +220,10 @@ public class GoodsActivity extends BaseActivity {
                 }
                 break;
             case R.id.home:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(activity).to(MainActivity.class).launch();
+                Router.newIntent(activity).to(MainActivity.class).launch();
                 break;
             case R.id.bijia:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(activity)
+                Router.newIntent(activity)
                         .putString("url", "open_item_guess_like")
                         .putString("type", "item_id=" + itemId)
                         .to(GoodsListActivity.class).launch();
@@ -230,14 +235,14 @@ public class GoodsActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(couponLink))
                     openBrowser(couponLink);
                 else {
-                    cn.droidlover.xdroidmvp.d.b_2.d("还未获取到数据");
+                    XLog.d("还未获取到数据");
                 }
                 break;
             case R.id.ll_quan:
                 if (!TextUtils.isEmpty(couponLink))
                     openBrowser(couponLink);
                 else {
-                    cn.droidlover.xdroidmvp.d.b_2.d("还未获取到数据");
+                    XLog.d("还未获取到数据");
                 }
                 break;
         }
@@ -259,8 +264,8 @@ public class GoodsActivity extends BaseActivity {
     private void showShareDialog() {
 
         if (goods != null) {
-            cn.droidlover.xdroidmvp.utils.e_2 dialog = new cn.droidlover.xdroidmvp.utils.e_2(activity);
-            dialog.setWH((int) (cn.droidlover.xdroidmvp.utils.l.getWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            DialogHelper dialog = new DialogHelper(activity);
+            dialog.setWH((int) (ScreenUtils.getWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setContentView(R.layout.dialog_taokouling);
             TextView content = (TextView) dialog.getView(R.id.content);
             String text = tbPassword + "\n" + couponLink + "\n" + goods.getTitle();

@@ -1,5 +1,7 @@
 package com.synera.play.activity;
 
+import cn.droidlover.xdroidmvp.log.XLog;
+
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -40,7 +42,7 @@ class GoodsDescriptionCallback extends CallBack<String> {
       JSONObject ob = new JSONObject(placeBean);
       // A missing "data" object throws inside the try and is only printed.
       String result = ob.optJSONObject("data").optString("pcDescContent");
-      cn.droidlover.xdroidmvp.d.b_2.d("结果:" + result);
+      XLog.d("结果:" + result);
       List<String> list2 = GoodsActivity.getMatchString("<img.*?>", result, true);
       StringBuffer sb = new StringBuffer();
       sb.append("<div>");

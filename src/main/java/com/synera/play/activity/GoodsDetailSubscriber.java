@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.droidlover.xdroidmvp.log.XLog;
+
 import com.synera.play.R;
 import com.synera.play.bean.GoodsBean;
 import com.synera.play.net.MyProgressSubscriber;
@@ -72,7 +74,7 @@ class GoodsDetailSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
           }
         }
       } else {
-        cn.droidlover.xdroidmvp.d.b_2.d("没获取到商品详情");
+        XLog.d("没获取到商品详情");
       }
     }
   }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.droidlover.xdroidmvp.router.Router;
-import cn.droidlover.xdroidmvp.view.recyclerview.b_2;
+import cn.droidlover.xdroidmvp.view.recyclerview.SpaceItemDecoration;
 
 import com.synera.play.R;
 import com.synera.play.adapter.GoodsListAdapter;
@@ -99,7 +99,7 @@ public class GoodsListActivity extends BaseListActivity<GoodsBean> {
 
     if (recyclerView != null) {
       recyclerView.gridLayoutManager(activity, 2);
-      b_2 decoration = new b_2(activity, 0, 5);
+      SpaceItemDecoration decoration = new SpaceItemDecoration(activity, 0, 5);
       recyclerView.addItemDecoration(decoration);
     }
   }

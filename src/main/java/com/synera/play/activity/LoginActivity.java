@@ -115,13 +115,13 @@ public class LoginActivity extends BaseActivity {
 
       try {
         jsonObj.put("Mobile", mobile);
-        jsonObj.put("Pwd", Codec.d_2.getMessageDigest(password.getBytes()));
+        jsonObj.put("Pwd", Codec.MD5.getMessageDigest(password.getBytes()));
 
         String ts = jsonObj.getString("timestamp");
         String nonce = jsonObj.getString("nonce");
         String sign =
             "mobile={" + mobile + "}&nonce={" + nonce + "}&timestamp={" + ts + "}&appsecret={APP_SECRET_PLACEHOLDER}";
-        jsonObj.put("sign", Codec.d_2.getMessageDigest(sign.getBytes()));
+        jsonObj.put("sign", Codec.MD5.getMessageDigest(sign.getBytes()));
       } catch (JSONException e) {
         e.printStackTrace();
       }

@@ -2,6 +2,9 @@ package com.synera.play.activity;
 
 import android.content.Context;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.MyProgressSubscriber;
 import com.synera.play.utils.ToastUtil;
@@ -22,10 +25,10 @@ class LoginSubscriber extends MyProgressSubscriber<LoginBean> {
     @Override
     public void onSuccess(LoginBean loginBean) {
         if (loginBean != null) {
-            cn.droidlover.xdroidmvp.b.f.getInstance(loginActivity.activity).putBoolean("isAgree", true);
+            SharedPref.getInstance(loginActivity.activity).putBoolean("isAgree", true);
             String token = loginBean.getAuthtoken();
             int uid = loginBean.getUID();
-            cn.droidlover.xdroidmvp.b.f pre = cn.droidlover.xdroidmvp.b.f.getInstance(loginActivity.activity);
+            SharedPref pre = SharedPref.getInstance(loginActivity.activity);
             pre.setUid("" + uid);
             pre.setPwd(password);
             int status = loginBean.getStatus();
@@ -45,7 +48,7 @@ class LoginSubscriber extends MyProgressSubscriber<LoginBean> {
                     break;
                 case 5:
                     // Account needs SMS verification
-                    cn.droidlover.xdroidmvp.e.a_2.newIntent(loginActivity.activity).putString("phone", phone).to(SmsActivity.class).launch();
+                    Router.newIntent(loginActivity.activity).putString("phone", phone).to(SmsActivity.class).launch();
                     loginActivity.finish();
                     break;
                 default:

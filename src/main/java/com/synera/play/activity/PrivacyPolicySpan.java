@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import cn.droidlover.xdroidmvp.e.a_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 class PrivacyPolicySpan extends ClickableSpan {
 
@@ -21,7 +21,7 @@ class PrivacyPolicySpan extends ClickableSpan {
      */
     @Override
     public void onClick(@NonNull View view) {
-        a_2.newIntent(activity.activity)
+        Router.newIntent(activity.activity)
                 .putString("title", "超级帮手隐私政策")
                 .putString("url", "http://www.app.example/zs/bangshouyinsi.html")
                 .to(WebViewActivity.class)

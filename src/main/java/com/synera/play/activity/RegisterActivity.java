@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.Codec;
 
 import com.synera.play.R;
@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onPostInit() {
         super.onPostInit();
-        if (f.getInstance(activity).getBoolean("isAgree", false)) {
+        if (SharedPref.getInstance(activity).getBoolean("isAgree", false)) {
             radio.setChecked(true);
         }
     }
@@ -126,11 +126,11 @@ public class RegisterActivity extends BaseActivity {
 
             try {
                 joParams_bean.put("Mobile", mobile);
-                joParams_bean.put("Pwd", Codec.d_2.getMessageDigest(pwd.getBytes()));
+                joParams_bean.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
                 joParams_bean.put("code", pin);
                 String timestamp = joParams_bean.getString("timestamp");
                 // Request signature: digest over mobile, the sent nonce and timestamp, and app secret
-                joParams_bean.put("sign", Codec.d_2.getMessageDigest(("mobile={" + mobile
+                joParams_bean.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
                         + "}&nonce={" + joParams_bean.getString("nonce")
                         + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
                         .getBytes()));

@@ -2,6 +2,8 @@ package com.synera.play.activity;
 
 import android.content.Context;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import com.synera.play.bean.BaseResult;
 import com.synera.play.net.MyProgressSubscriber;
 import com.google.gson.Gson;
@@ -24,7 +26,7 @@ class SettingLogoutSubscriber extends MyProgressSubscriber<String> {
     if (Double.valueOf(1.0).equals(result.getData())) {
       activity.showToast("注销成功");
       // Wipes every stored preference before the screen closes.
-      cn.droidlover.xdroidmvp.b.f.getInstance(activity.activity).clear();
+      SharedPref.getInstance(activity.activity).clear();
       activity.finish();
     } else {
       // Any other value shows the server's message and keeps the screen open.

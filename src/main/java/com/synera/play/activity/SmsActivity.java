@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.Codec;
 
 import com.synera.play.R;
@@ -40,13 +40,13 @@ public class SmsActivity extends BaseActivity {
             JSONObject joParams_bean = new SignedParams(activity);
 
             try {
-                String pwd = f.getInstance(activity).getPwd();
+                String pwd = SharedPref.getInstance(activity).getPwd();
                 joParams_bean.put("Mobile", mobile);
-                joParams_bean.put("Pwd", Codec.d_2.getMessageDigest(pwd.getBytes()));
+                joParams_bean.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
                 joParams_bean.put("code", pin);
                 String timestamp = joParams_bean.getString("timestamp");
                 // Request signature: digest over mobile, the sent nonce and timestamp, and app secret
-                joParams_bean.put("sign", Codec.d_2.getMessageDigest(("mobile={" + mobile
+                joParams_bean.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
                         + "}&nonce={" + joParams_bean.getString("nonce")
                         + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
                         .getBytes()));

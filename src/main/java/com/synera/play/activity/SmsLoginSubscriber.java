@@ -2,7 +2,7 @@ package com.synera.play.activity;
 
 import android.content.Context;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.MyProgressSubscriber;
 import com.synera.play.utils.ToastUtil;
@@ -28,7 +28,7 @@ class SmsLoginSubscriber extends MyProgressSubscriber<LoginBean> {
             int uid = s.getUID();
             // Uid and token are saved before the status check, so they are written even when
             // status is not 1.
-            f instance = f.getInstance(activity.activity);
+            SharedPref instance = SharedPref.getInstance(activity.activity);
             instance.setUid(uid + "");
             instance.setAuthtoken(authtoken);
             // Only status 1 keeps the user logged in and closes the screen; any other status shows

@@ -19,9 +19,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.droidlover.xdroidmvp.XDroidConf;
+import cn.droidlover.xdroidmvp.cache.DiskCache;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.utils.DialogHelper;
+import cn.droidlover.xdroidmvp.utils.ScreenUtils;
+
 import com.synera.play.R;
 import com.synera.play.utils.GlideUtils;
 import com.synera.play.utils.SpanTextBuilder;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Splash screen. It shows the privacy agreement until it is accepted, then runs a countdown.
@@ -56,7 +63,7 @@ public class StartActivity extends Activity {
      * calling this.
      */
     public void initData() {
-        String startImg = cn.droidlover.xdroidmvp.b.f.getInstance(activity).getString("start_img", "");
+        String startImg = SharedPref.getInstance(activity).getString("start_img", "");
         // With no stored start image, the cover keeps whatever the layout gives it.
         if (!TextUtils.isEmpty(startImg)) {
             GlideUtils.glide(activity, startImg, coverImage);
@@ -134,10 +141,10 @@ public class StartActivity extends Activity {
     private void showAgreementIfNeeded() {
         // An empty or missing "isAgree" value shows the dialog. The countdown is not started on
         // this path.
-        if (TextUtils.isEmpty(cn.droidlover.xdroidmvp.b.c_2.get(activity).getAsString("isAgree"))) {
-            cn.droidlover.xdroidmvp.utils.e_2 dialog = new cn.droidlover.xdroidmvp.utils.e_2(activity);
+        if (TextUtils.isEmpty(DiskCache.get(activity).getAsString("isAgree"))) {
+            DialogHelper dialog = new DialogHelper(activity);
             // The dialog is 80% of screen width, e.g. 1080 px gives 864 px.
-            dialog.setWH((int) (cn.droidlover.xdroidmvp.utils.l.getWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.setWH((int) (ScreenUtils.getWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setNoClose();
             // 设置对话框内容
             View view = LayoutInflater.from(activity).inflate(R.layout.dialog_agreement, null);
@@ -167,7 +174,7 @@ public class StartActivity extends Activity {
     }
 
     final void startCountdown() {
-        splashSeconds = cn.droidlover.xdroidmvp.b.f.getInstance(activity).getInt("start_second", 5000);
+        splashSeconds = SharedPref.getInstance(activity).getInt("start_second", 5000);
         // Ticks once per second for splashSeconds milliseconds. For example, 3000 gives three
         // ticks.
         timer = new SplashCountDownTimer(this, splashSeconds, 1000L);
@@ -192,14 +199,14 @@ public class StartActivity extends Activity {
         }
     }
 
-    private b.c.b.f permissionHelper;
+    private RxPermissions permissionHelper;
 
     /**
      * Each call builds a new instance and overwrites permissionHelper.
      */
-    protected b.c.b.f createPermissionHelper() {
-        permissionHelper = new b.c.b.f(this);
-        permissionHelper.setLogging(cn.droidlover.xdroidmvp.b_2.i);
+    protected RxPermissions createPermissionHelper() {
+        permissionHelper = new RxPermissions(this);
+        permissionHelper.setLogging(XDroidConf.LOG);
         return permissionHelper;
     }
 }

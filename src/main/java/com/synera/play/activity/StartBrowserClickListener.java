@@ -3,7 +3,7 @@ package com.synera.play.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import com.synera.play.utils.NumberUtils;
 
 class StartBrowserClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class StartBrowserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String start_src = f.getInstance(activity.activity).getString("start_src", "");
+        String start_src = SharedPref.getInstance(activity.activity).getString("start_src", "");
         // With start_src unset the default "" applies, and an empty value makes the click do
         // nothing.
         if (!TextUtils.isEmpty(start_src)) {

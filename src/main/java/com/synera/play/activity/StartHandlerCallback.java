@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import com.synera.play.MainActivity;
 
 class StartHandlerCallback implements Handler.Callback {
@@ -20,7 +20,7 @@ class StartHandlerCallback implements Handler.Callback {
         // Only message 1, posted after the splash delay, leaves for MainActivity; returning false
         // lets the Handler's own handleMessage run too.
         if (message.what == 1) {
-            f store = f.getInstance(activity.activity);
+            SharedPref store = SharedPref.getInstance(activity.activity);
             store.getBoolean("is_first", false);
             Intent intent = new Intent(activity.activity, MainActivity.class);
             activity.startActivity(intent);

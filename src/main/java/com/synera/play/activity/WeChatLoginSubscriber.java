@@ -3,6 +3,8 @@ package com.synera.play.activity;
 import android.app.Activity;
 import android.content.Context;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.MyProgressSubscriber;
 import com.synera.play.utils.ToastUtil;
@@ -33,7 +35,7 @@ class WeChatLoginSubscriber extends MyProgressSubscriber<LoginBean> {
         if (loginBean != null) {
             String token = loginBean.getAuthtoken();
             int uid = loginBean.getUID();
-            cn.droidlover.xdroidmvp.b.f pre = cn.droidlover.xdroidmvp.b.f.getInstance(loginActivity.activity);
+            SharedPref pre = SharedPref.getInstance(loginActivity.activity);
 
             int status = loginBean.getStatus();
             switch (status) {

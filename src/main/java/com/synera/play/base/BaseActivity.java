@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.synera.play.R;
 import com.synera.play.utils.ToastUtil;
 import com.gyf.barlibrary.ImmersionBar;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 界面基类: 标题栏下放 getLayoutId() 的布局, 绑定视图后依次调用 initImmersionBar, initData, onPostInit.
@@ -79,8 +80,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         ToastUtil.showToast(text);
     }
 
-    public b.c.b.f getRxPermissions() {
-        return new b.c.b.f(this);
+    public RxPermissions getRxPermissions() {
+        return new RxPermissions(this);
     }
 
     @Override

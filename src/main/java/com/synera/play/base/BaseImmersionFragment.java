@@ -2,6 +2,9 @@ package com.synera.play.base;
 
 import android.os.Bundle;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
+
 import com.synera.play.utils.ToastUtil;
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.SimpleImmersionOwner;
@@ -10,7 +13,7 @@ import com.gyf.barlibrary.SimpleImmersionOwner;
  * Base fragment with the immersive status bar turned on. newP returns null, so no presenter is
  * created.
  */
-public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.f implements SimpleImmersionOwner {
+public abstract class BaseImmersionFragment extends XFragment implements SimpleImmersionOwner {
 
   @Override
   public void initImmersionBar() {
@@ -45,7 +48,7 @@ public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.
   }
 
   public String getUID() {
-    return cn.droidlover.xdroidmvp.b.f.getInstance(context).getUid();
+    return SharedPref.getInstance(context).getUid();
   }
   /**
    * 是否已经登录
@@ -53,6 +56,6 @@ public abstract class BaseImmersionFragment extends cn.droidlover.xdroidmvp.mvp.
    * @return 是否已经登录
    */
   public boolean isLogin() {
-    return cn.droidlover.xdroidmvp.b.f.getInstance(context).getIsLogin();
+    return SharedPref.getInstance(context).getIsLogin();
   }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import cn.droidlover.xdroidmvp.d.b_2;
+import cn.droidlover.xdroidmvp.log.XLog;
 
 import com.synera.play.R;
 import com.synera.play.utils.CustomWebViewClient;
@@ -50,7 +50,7 @@ public abstract  class BaseWebActivity extends  BaseActivity {
         webView.loadDataWithBaseURL(null, html1, "text/html", "utf-8", null);
     }
     public void loadUrl(String url){
-        b_2.d("加载链接："+url);
+        XLog.d("加载链接："+url);
         webView.loadUrl(url);
     }
     @Override

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xdroidmvp.view.recyclerview.PRecyclerView;
+import cn.droidlover.xdroidmvp.view.recyclerview.SpaceItemDecoration;
 
 import com.synera.play.R;
 import com.synera.play.activity.GoodsListActivity;
@@ -79,8 +81,8 @@ public class ClassifyFragment extends BaseImmersionFragment implements BaseQuick
         rightAdapter = new ClassifyRightAdapter(rightCategories);
         rRecyclerview.gridLayoutManager(context, 3);
         rRecyclerview.setAdapter(rightAdapter);
-        cn.droidlover.xdroidmvp.view.recyclerview.b_2 divider =
-                new cn.droidlover.xdroidmvp.view.recyclerview.b_2(context, 0, 5);
+        SpaceItemDecoration divider =
+                new SpaceItemDecoration(context, 0, 5);
         rRecyclerview.addItemDecoration(divider);
         rightAdapter.setOnItemClickListener(this);
 
@@ -108,7 +110,7 @@ public class ClassifyFragment extends BaseImmersionFragment implements BaseQuick
         } else {
             // A right-pane tap searches goods by the item's q value, sent as both the type filter
             // and the keyword. For example, q "abc" gives type "q=abc".
-            cn.droidlover.xdroidmvp.e.a_2.newIntent(context).putString("type", "q=" + rightCategories.get(position).getQ())
+            Router.newIntent(context).putString("type", "q=" + rightCategories.get(position).getQ())
                     .putString("keyword", rightCategories.get(position).getQ())
                     .to(GoodsListActivity.class).launch();
         }
@@ -118,6 +120,6 @@ public class ClassifyFragment extends BaseImmersionFragment implements BaseQuick
     @OnClick(R.id.ll_search)
     public void onViewClicked() {
         // Opens the goods list with no type or keyword.
-        cn.droidlover.xdroidmvp.e.a_2.newIntent(context).to(GoodsListActivity.class).launch();
+        Router.newIntent(context).to(GoodsListActivity.class).launch();
     }
 }

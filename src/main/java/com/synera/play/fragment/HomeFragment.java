@@ -21,7 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xdroidmvp.view.recyclerview.PRecyclerView;
+import cn.droidlover.xdroidmvp.view.recyclerview.SpaceItemDecoration;
 
 import com.synera.play.MainActivity;
 import com.synera.play.R;
@@ -169,8 +171,8 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
         recyclerview.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerview.setAdapter(goodsAdapter);
         recyclerview.setNestedScrollingEnabled(false);
-        cn.droidlover.xdroidmvp.view.recyclerview.b_2 divider =
-                new cn.droidlover.xdroidmvp.view.recyclerview.b_2(context, 0, 5);
+        SpaceItemDecoration divider =
+                new SpaceItemDecoration(context, 0, 5);
         recyclerview.addItemDecoration(divider);
         goodsAdapter.setOnItemClickListener(this);
 
@@ -203,7 +205,7 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
             }
         }
 
-        cn.droidlover.xdroidmvp.e.a_2.newIntent(context).putString("id", taoId)
+        Router.newIntent(context).putString("id", taoId)
                 .to(GoodsActivity.class).launch();
     }
 
@@ -246,7 +248,7 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.message:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context).to(MyMsgActivity.class).launch();
+                Router.newIntent(context).to(MyMsgActivity.class).launch();
                 break;
             // The cast requires the host activity to be MainActivity, or the tap throws
             // ClassCastException; it switches to tab 1.
@@ -256,65 +258,65 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
             case R.id.more_skill:
                 // Passes "url" instead of "type", so the list is loaded from that endpoint rather
                 // than filtered.
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context).putString("url", "api_dongdong")
+                Router.newIntent(context).putString("url", "api_dongdong")
                         .putString("keyword", "\u9650\u65f6\u79d2\u6740")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.searchTask:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context).to(GoodsListActivity.class).launch();
+                Router.newIntent(context).to(GoodsListActivity.class).launch();
                 break;
             // Each shortcut passes a "type" filter such as "cid=8" plus a display keyword to the
             // goods list.
             case R.id.classify1:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "tianmaochaoshi=1")
                         .putString("keyword", "\u5929\u732b\u8d85\u5e02")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.classify2:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "cid=8")
                         .putString("keyword", "\u624b\u673a\u6570\u7801")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.classify3:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "cid=1")
                         .putString("keyword", "\u5973\u88c5")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.classify4:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "cid=2")
                         .putString("keyword", "\u6bcd\u5a74")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.classify5:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "cid=3")
                         .putString("keyword", "\u7f8e\u5986")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.home6:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "price=0.0-9.9")
                         .putString("keyword", "9.9\u5305\u90ae")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.home7:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "baodan=1")
                         .putString("keyword", "\u7206\u6b3e\u5408\u96c6")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.home8:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "jh=haitao")
                         .putString("keyword", "\u6d77\u6dd8\u8d2d")
                         .to(GoodsListActivity.class).launch();
                 break;
             case R.id.home9:
-                cn.droidlover.xdroidmvp.e.a_2.newIntent(context)
+                Router.newIntent(context)
                         .putString("type", "jt=juhuasuan")
                         .putString("keyword", "\u805a\u5212\u7b97")
                         .to(GoodsListActivity.class).launch();

@@ -1,5 +1,7 @@
 package com.synera.play.fragment;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.synera.play.activity.LoginActivity;
 import com.synera.play.view.ConfirmDialog;
 
@@ -14,6 +16,6 @@ class LoginPromptConfirmListener implements ConfirmDialog.ConfirmListener {
   public void onConfirm() {
     // Runs only when the status prompt is confirmed. It opens LoginActivity using the owning
     // fragment's context.
-    cn.droidlover.xdroidmvp.e.a_2.newIntent(owner.fragment.context).to(LoginActivity.class).launch();
+    Router.newIntent(owner.fragment.context).to(LoginActivity.class).launch();
   }
 }

@@ -21,8 +21,8 @@ import com.synera.play.bean.UserInfoBean;
 import com.synera.play.net.HttpManager;
 import com.coorchice.library.SuperTextView;
 
-import cn.droidlover.xdroidmvp.b.f;
-import cn.droidlover.xdroidmvp.e.a_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.router.Router;
 
 public class MyFragment extends BaseImmersionFragment {
     UserInfoBean userInfo;
@@ -100,61 +100,61 @@ public class MyFragment extends BaseImmersionFragment {
                 // The same button logs in or out. refreshUserView reads isLogin again, so the
                 // label follows whatever state remains after the clear call.
                 if (isLogin()) {
-                    f.getInstance(context).clear();
+                    SharedPref.getInstance(context).clear();
                     refreshUserView();
                 } else {
-                    a_2.newIntent(context).to(LoginActivity.class).launch();
+                    Router.newIntent(context).to(LoginActivity.class).launch();
                 }
                 break;
             case R.id.iv_advert:
                 break;
             case R.id.setting:
                 //设置
-                a_2.newIntent(context).to(SettingActivity.class).launch();
+                Router.newIntent(context).to(SettingActivity.class).launch();
                 break;
             case R.id.tv_message:
                 //消息
-                a_2.newIntent(context).to(MyMsgActivity.class).launch();
+                Router.newIntent(context).to(MyMsgActivity.class).launch();
                 break;
             case R.id.tv_feedback:
                 //反馈
-                a_2.newIntent(context).to(ReportActivity.class).launch();
+                Router.newIntent(context).to(ReportActivity.class).launch();
                 break;
             case R.id.tv_business:
                 //商家入园
-                a_2.newIntent(context).to(BusinessActivity.class).launch();
+                Router.newIntent(context).to(BusinessActivity.class).launch();
                 break;
             // Entries pass "url", "type" or both, plus "keyword", so GoodsListActivity must cope
             // with either of the first two being absent.
             case R.id.navigation1:
-                a_2.newIntent(context).putString("url", "api_dongdong").putString("type", "t=0-23").putString("keyword", "咚咚抢").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("url", "api_dongdong").putString("type", "t=0-23").putString("keyword", "咚咚抢").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation2://实时
-                a_2.newIntent(context).putString("url", "api_xiaoshi").putString("keyword", "实时销量榜").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("url", "api_xiaoshi").putString("keyword", "实时销量榜").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation3:
                 //9.9包邮
-                a_2.newIntent(context).putString("type", "price=0.0-9.9").putString("keyword", "9.9包邮").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("type", "price=0.0-9.9").putString("keyword", "9.9包邮").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation4:
                 //金牌卖家
-                a_2.newIntent(context).putString("type", "tj=gold_seller").putString("keyword", "金牌卖家").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("type", "tj=gold_seller").putString("keyword", "金牌卖家").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation5:
                 //热销榜
-                a_2.newIntent(context).putString("url", "api_shishi").putString("keyword", "热销榜").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("url", "api_shishi").putString("keyword", "热销榜").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation6:
                 //超级大牌
-                a_2.newIntent(context).putString("type", "pinpai=1").putString("keyword", "超级大牌").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("type", "pinpai=1").putString("keyword", "超级大牌").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation7:
                 //海涛
-                a_2.newIntent(context).putString("type", "jh=haitao").putString("keyword", "海涛").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("type", "jh=haitao").putString("keyword", "海涛").to(GoodsListActivity.class).launch();
                 break;
             case R.id.navigation8:
                 //天猫超市
-                a_2.newIntent(context).putString("type", "tianmaochaoshi=1").putString("keyword", "天猫超市").to(GoodsListActivity.class).launch();
+                Router.newIntent(context).putString("type", "tianmaochaoshi=1").putString("keyword", "天猫超市").to(GoodsListActivity.class).launch();
                 break;
             default:
                 break;

@@ -2,6 +2,8 @@ package com.synera.play.fragment;
 
 import android.content.Context;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import com.synera.play.bean.UserInfoBean;
 import com.synera.play.net.MyProgressSubscriber;
 import com.synera.play.view.ConfirmDialog;
@@ -21,20 +23,20 @@ class MyFragmentUserInfoSubscriber extends MyProgressSubscriber<UserInfoBean> {
       fragment.userInfo = bean;
       // A UID of 0 calls saveIsLogin(false). The status checks below still run.
       if (bean.getUID() == 0) {
-        cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).saveIsLogin(false);
+        SharedPref.getInstance(fragment.context).saveIsLogin(false);
       }
       // Status 1 and 3 turn the chat flag on and off. Status 2 clears stored data and prompts to
       // log in again. Any other value changes nothing.
       if (bean.getStatus() == 1) {
-        cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).setIsChat(true);
+        SharedPref.getInstance(fragment.context).setIsChat(true);
       } else if (bean.getStatus() == 2) {
-        cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).clear();
+        SharedPref.getInstance(fragment.context).clear();
         ConfirmDialog dialog = new ConfirmDialog(fragment.context);
         dialog.setListener(new LoginPromptConfirmListener(this));
         dialog.show("\u6e29\u99a8\u63d0\u793a", bean.getStatusDesc(), true);
       } else if (bean.getStatus() == 3) {
-        cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).setIsChat(false);
-        cn.droidlover.xdroidmvp.b.f.getInstance(fragment.context).setStatusDesc(bean.getStatusDesc());
+        SharedPref.getInstance(fragment.context).setIsChat(false);
+        SharedPref.getInstance(fragment.context).setStatusDesc(bean.getStatusDesc());
       }
       fragment.refreshUserView();
     }

@@ -1,5 +1,7 @@
 package com.synera.play.fragment;
 
+import cn.droidlover.xdroidmvp.log.XLog;
+
 import com.synera.play.bean.ClassifyBean;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -35,7 +37,7 @@ class TopCategoryCallback extends CallBack<String> {
 
   @Override
   public void onError(ApiException e) {
-    cn.droidlover.xdroidmvp.d.b_2.d(e.getMessage());
+    XLog.d(e.getMessage());
   }
 
   /** Reads a {"status":200,"content":[{cid, name, q, q_pic}]} answer, then selects the first top-level entry. */

@@ -2,8 +2,8 @@ package com.synera.play.net;
 
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.b.f;
-import cn.droidlover.xdroidmvp.kit.a_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.kit.Kits;
 
 import com.synera.play.base.BaseApplication;
 import com.zhouyou.http.request.GetRequest;
@@ -27,7 +27,7 @@ public class HttpManager {
      * 基础get 请求
      */
     public static GetRequest get(String url) {
-        return get(url, f.getInstance(BaseApplication.getInstance()).getAuthtoken());
+        return get(url, SharedPref.getInstance(BaseApplication.getInstance()).getAuthtoken());
     }
 
 
@@ -36,19 +36,19 @@ public class HttpManager {
      * 基础post 请求
      */
     public static PostRequest post(String url) {
-        return post(url, f.getInstance(BaseApplication.getInstance()).getAuthtoken());
+        return post(url, SharedPref.getInstance(BaseApplication.getInstance()).getAuthtoken());
     }
 
 
     public static GetRequest get(String url, String authtoken) {
-        String uid = f.getInstance(BaseApplication.getInstance()).getUid()
+        String uid = SharedPref.getInstance(BaseApplication.getInstance()).getUid()
                 ;
         Interceptor interceptor = new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request().newBuilder().
                         header("Authorization", authtoken).
-                        header("verno", a_2.g.getVersionName(BaseApplication.getInstance())).build();
+                        header("verno", Kits.Package.getVersionName(BaseApplication.getInstance())).build();
 
                 return chain.proceed(request);
             }
@@ -66,7 +66,7 @@ public class HttpManager {
 
 
 
-        String uid = f.getInstance(BaseApplication.getInstance()).getUid()
+        String uid = SharedPref.getInstance(BaseApplication.getInstance()).getUid()
                 ;
 
         Interceptor interceptor = new Interceptor() {
@@ -74,7 +74,7 @@ public class HttpManager {
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request().newBuilder().
                         header("Authorization", authtoken).
-                        header("verno", a_2.g.getVersionName(BaseApplication.getInstance())).build();
+                        header("verno", Kits.Package.getVersionName(BaseApplication.getInstance())).build();
 
                 return chain.proceed(request);
             }

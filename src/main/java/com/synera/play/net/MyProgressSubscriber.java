@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import cn.droidlover.xdroidmvp.d.b_2;
+import cn.droidlover.xdroidmvp.log.XLog;
 
 import com.zhouyou.http.subsciber.BaseSubscriber;
 import com.zhouyou.http.subsciber.IProgressDialog;
@@ -99,7 +99,7 @@ public abstract class MyProgressSubscriber<T> extends BaseSubscriber<T> implemen
 
     @Override
     public void onError(final com.zhouyou.http.exception.ApiException e) {
-        b_2.d(e.getMessage());
+        XLog.d(e.getMessage());
         dismissProgress();
 
     }

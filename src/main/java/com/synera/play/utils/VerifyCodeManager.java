@@ -83,7 +83,7 @@ String type;
             try {
 
                 jsonObject.put("Mobile", phone);
-                jsonObject.put("Token", Codec.d_2.getMessageDigest((phone + "##YOUR_SALT").getBytes()));
+                jsonObject.put("Token", Codec.MD5.getMessageDigest((phone + "##YOUR_SALT").getBytes()));
                 jsonObject.put("UseType", 2);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -117,7 +117,7 @@ String type;
         try {
 
             jsonObject.put("Mobile", phone);
-            jsonObject.put("Token", Codec.d_2.getMessageDigest((phone + "##YOUR_SALT").getBytes()));
+            jsonObject.put("Token", Codec.MD5.getMessageDigest((phone + "##YOUR_SALT").getBytes()));
             jsonObject.put("UseType", 2);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -56,7 +56,7 @@ public class LoginActivityTest {
         activity.radio.setChecked(true);
         click(activity.btnLogin);
         Harness.waitFor(activity::isFinishing);
-        f pre = f.getInstance(activity);
+        SharedPref pre = SharedPref.getInstance(activity);
         assertTrue(pre.getIsLogin());
         assertEquals("10001", pre.getUid());
         assertFalse(pre.getAuthtoken().isEmpty());
@@ -78,7 +78,7 @@ public class LoginActivityTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
-        assertEquals("", f.getInstance(activity).getUid());
+        assertEquals("", SharedPref.getInstance(activity).getUid());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class LoginActivityTest {
         Harness.waitFor(activity::isFinishing);
         assertEquals("欢迎回来!", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        f pre = f.getInstance(activity);
+        SharedPref pre = SharedPref.getInstance(activity);
         assertTrue(pre.getIsLogin());
         assertFalse(pre.getAuthtoken().isEmpty());
         String uid = pre.getUid();
@@ -113,7 +113,7 @@ public class LoginActivityTest {
     @Test
     public void loginSubscriberFollowsTheStatus() {
         LoginActivity activity = start();
-        f pre = f.getInstance(activity);
+        SharedPref pre = SharedPref.getInstance(activity);
         LoginSubscriber subscriber = new LoginSubscriber(activity, activity, "123456", "13800000009");
         subscriber.onSuccess(bean(2, "账号已被冻结"));
         assertEquals("账号已被冻结", ShadowToast.getTextOfLatestToast());

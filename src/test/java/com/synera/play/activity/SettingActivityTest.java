@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -59,7 +59,7 @@ public class SettingActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Harness.waitFor(activity::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-        f pre = f.getInstance(activity);
+        SharedPref pre = SharedPref.getInstance(activity);
         assertFalse(pre.getIsLogin());
         assertEquals("", pre.getAuthtoken());
         assertEquals("", pre.getUid());

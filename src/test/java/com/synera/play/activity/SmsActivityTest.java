@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsActivityTest {
@@ -38,7 +38,7 @@ public class SmsActivityTest {
         Harness.server();
         assertEquals(5, Accounts.login(phone).get("Status").getAsInt());
         // LoginSubscriber keeps the password before it opens this screen
-        f pre = f.getInstance(RuntimeEnvironment.getApplication());
+        SharedPref pre = SharedPref.getInstance(RuntimeEnvironment.getApplication());
         pre.setPwd("123456");
         SmsActivity activity = Robolectric.buildActivity(SmsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SmsActivity.class).putExtra("phone", phone)).setup().get();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.droidlover.xdroidmvp.b.f;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -32,7 +32,7 @@ public class UserInfoActivityTest {
         String mobile = "17703010004";
         Harness.server();
         Accounts.registerAndLogIn(mobile);
-        String uid = f.getInstance(RuntimeEnvironment.getApplication()).getUid();
+        String uid = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getUid();
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         Harness.waitFor(() -> activity.uid.getText().length() > 0);
         assertEquals(uid, activity.uid.getText().toString());

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import cn.droidlover.xdroidmvp.b.f;
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,8 +116,8 @@ public class MyFragmentTest {
         assertTrue(prefs(activity).getBoolean("isChat", false));
 
         tap(activity, R.id.btn_login);
-        assertFalse(f.getInstance(activity).getIsLogin());
-        assertEquals("", f.getInstance(activity).getAuthtoken());
+        assertFalse(SharedPref.getInstance(activity).getIsLogin());
+        assertEquals("", SharedPref.getInstance(activity).getAuthtoken());
         assertEquals("HI!游客", text(activity, R.id.username));
         assertEquals("登录/注册", text(activity, R.id.btn_login));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -147,7 +146,7 @@ public class MyFragmentTest {
 
         // UID 0 (the server's answer to a token it no longer knows): logged out
         subscriber.onSuccess(bean("{'UID':0}"));
-        assertFalse(f.getInstance(activity).getIsLogin());
+        assertFalse(SharedPref.getInstance(activity).getIsLogin());
         assertEquals("HI!游客", text(activity, R.id.username));
         assertEquals("登录/注册", text(activity, R.id.btn_login));
 

@@ -1,5 +1,7 @@
 package com.synera.play.net;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import static org.junit.Assert.*;
 
 import com.google.gson.reflect.TypeToken;
@@ -81,7 +83,7 @@ public class RequestLayerTest {
     @Test
     public void requestsDeliverTheBodyTheDataOrTheError() throws Exception {
         String base = start();
-        cn.droidlover.xdroidmvp.b.f pre = cn.droidlover.xdroidmvp.b.f.getInstance(RuntimeEnvironment.getApplication());
+        SharedPref pre = SharedPref.getInstance(RuntimeEnvironment.getApplication());
         pre.setUid("7");
         pre.setAuthtoken("tok7");
 

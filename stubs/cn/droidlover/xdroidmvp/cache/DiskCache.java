@@ -1,5 +1,5 @@
-// Stand-in for XDroidMvp's disk cache as this app's copy names it (cn.droidlover.xdroidmvp.b.c_2), written for this app.
-package cn.droidlover.xdroidmvp.b;
+// Stand-in for XDroidMvp's DiskCache (cn.droidlover.xdroidmvp.cache), written for this app.
+package cn.droidlover.xdroidmvp.cache;
 
 import android.content.Context;
 
@@ -13,21 +13,21 @@ import cn.droidlover.xdroidmvp.kit.Codec;
 /**
  * A small key/value string cache: one file per key under the app's cache dir.
  */
-public class c_2 {
+public class DiskCache {
     private final File dir;
 
-    private c_2(File dir) {
+    private DiskCache(File dir) {
         this.dir = dir;
     }
 
-    public static c_2 get(Context context) {
+    public static DiskCache get(Context context) {
         File dir = new File(context.getCacheDir(), "xdroid_cache");
         dir.mkdirs();
-        return new c_2(dir);
+        return new DiskCache(dir);
     }
 
     private File file(String key) {
-        return new File(dir, Codec.d_2.getMessageDigest(key.getBytes(StandardCharsets.UTF_8)));
+        return new File(dir, Codec.MD5.getMessageDigest(key.getBytes(StandardCharsets.UTF_8)));
     }
 
     public void put(String key, String value) {

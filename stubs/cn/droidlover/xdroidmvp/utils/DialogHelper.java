@@ -1,4 +1,4 @@
-// Stand-in for XDroidMvp's dialog helper as this app's copy names it (cn.droidlover.xdroidmvp.utils.e_2), written for this app.
+// Stand-in for XDroidMvp's dialog helper (cn.droidlover.xdroidmvp.utils.DialogHelper), written for this app.
 package cn.droidlover.xdroidmvp.utils;
 
 import android.app.Dialog;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 /** A title-less dialog around one content view. */
-public class e_2 {
+public class DialogHelper {
     private final Context context;
     private final Dialog dialog;
     private View contentView;
@@ -16,7 +16,7 @@ public class e_2 {
     private int height;
     private boolean sizeSet;
 
-    public e_2(Context context) {
+    public DialogHelper(Context context) {
         this.context = context;
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,14 +1,16 @@
-// Stand-in for XDroidMvp's log helper as this app's copy names it (cn.droidlover.xdroidmvp.d.b_2), written for this app.
-package cn.droidlover.xdroidmvp.d;
+// Stand-in for XDroidMvp's XLog (cn.droidlover.xdroidmvp.log), written for this app.
+package cn.droidlover.xdroidmvp.log;
 
 import android.util.Log;
 
+import cn.droidlover.xdroidmvp.XDroidConf;
+
 /** Debug log, written only while the library's log switch is on. */
-public class b_2 {
+public class XLog {
     private static final String TAG = "XDroid";
 
     public static void d(String msg) {
-        if (cn.droidlover.xdroidmvp.b_2.i) {
+        if (XDroidConf.LOG) {
             Log.d(TAG, String.valueOf(msg));
         }
     }

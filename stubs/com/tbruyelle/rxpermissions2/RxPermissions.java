@@ -1,5 +1,5 @@
-// Stand-in for the runtime-permission helper this app calls as b.c.b.f, written for this app.
-package b.c.b;
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), written for this app.
+package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -16,18 +16,18 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 /**
- * Asks for runtime permissions: {@code new f(activity).request(perms...)} emits true once every
+ * Asks for runtime permissions: {@code new RxPermissions(activity).request(perms...)} emits true once every
  * permission is granted (at once when they already are), false otherwise. The system dialog is
  * driven by a headless framework fragment, so any Activity works as the host. Call on the main
  * thread.
  */
-public class f {
+public class RxPermissions {
     private static final String TAG = "Permissions";
 
     private final Activity activity;
     private boolean logging;
 
-    public f(Activity activity) {
+    public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
@@ -71,7 +71,7 @@ public class f {
 
         String[] permissions;
         ObservableEmitter<Boolean> emitter;
-        f helper;
+        RxPermissions helper;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {

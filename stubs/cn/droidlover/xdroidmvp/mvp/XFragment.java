@@ -1,4 +1,4 @@
-// Stand-in for XDroidMvp's fragment base as this app's copy names it (cn.droidlover.xdroidmvp.mvp.f), written for this app.
+// Stand-in for XDroidMvp's XFragment (cn.droidlover.xdroidmvp.mvp), written for this app.
 package cn.droidlover.xdroidmvp.mvp;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import com.gyf.barlibrary.SimpleImmersionOwner;
  * Fragment base: inflates {@link #getLayoutId()}, binds the views with ButterKnife, then runs
  * {@link #initData(Bundle)}. The host activity is {@link #context}.
  */
-public abstract class f extends Fragment {
+public abstract class XFragment extends Fragment {
     /** The host activity, set in onAttach. */
     public Activity context;
 

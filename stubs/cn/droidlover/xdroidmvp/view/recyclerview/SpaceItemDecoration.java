@@ -1,4 +1,4 @@
-// Stand-in for XDroidMvp's spacing decoration as this app's copy names it (cn.droidlover.xdroidmvp.view.recyclerview.b_2), written for this app.
+// Stand-in for XDroidMvp's spacing decoration (cn.droidlover.xdroidmvp.view.recyclerview.SpaceItemDecoration), written for this app.
 package cn.droidlover.xdroidmvp.view.recyclerview;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Spacing around items: half of {@code spacing} dp on each side, so neighbours are
  * {@code spacing} dp apart. The same on every side whatever the orientation.
  */
-public class b_2 extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int half;
 
-    public b_2(Context context, int orientation, int spacing) {
+    public SpaceItemDecoration(Context context, int orientation, int spacing) {
         float px = spacing * context.getResources().getDisplayMetrics().density;
         half = Math.round(px / 2f);
     }
