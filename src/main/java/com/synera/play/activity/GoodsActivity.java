@@ -131,7 +131,7 @@ public class GoodsActivity extends BaseActivity {
         ((GetRequest) BaseHttp.get("api_detail.ashx", AppConstants.GOODS_DETAIL_URL)
                 .params("page", "1")
                 .params("page_size", "5")
-                .params("tao_id", itemId)).execute(new GoodsListTypeToken(this).getType()).subscribe(new GoodsDetailSubscriber(this, activity));
+                .params("tao_id", itemId)).execute(new GoodsDetailTypeToken(this).getType()).subscribe(new GoodsDetailSubscriber(this, activity));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class GoodsActivity extends BaseActivity {
                     .params("signurl", "5")
                     .params("num_iid", itemId))
                     .execute(new GoodsTypeToken(this).getType())
-                    .subscribe(new GoodsDetailSubscriber2(this, activity));
+                    .subscribe(new GoodsCouponSubscriber(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -59,7 +59,7 @@ public class GoodsListActivity extends BaseListActivity<GoodsBean> {
         .params("page_size", "20")
         .params("sort", sortType)
         .params(httpParams)
-        .execute(new GoodsListTypeToken2(this).getType());
+        .execute(new GoodsListTypeToken(this).getType());
   }
 
   @Override protected void onPostInit() {

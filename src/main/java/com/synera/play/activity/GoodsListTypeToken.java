@@ -6,12 +6,13 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * The subclass keeps the List<GoodsBean> generic type for Gson, which a class literal would lose.
+ * Carries the full List<GoodsBean> type so Gson can build a typed list.
  */
 class GoodsListTypeToken extends TypeToken<List<GoodsBean>> {
-  final GoodsActivity activity;
 
-  GoodsListTypeToken(GoodsActivity activity) {
-    this.activity = activity;
-  }
+    final GoodsListActivity activity;
+
+    GoodsListTypeToken(GoodsListActivity activity) {
+        this.activity = activity;
+    }
 }

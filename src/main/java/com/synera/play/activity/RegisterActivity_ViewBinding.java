@@ -61,7 +61,7 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.get_code, "field 'getCode' and method 'onClick'");
         target.getCode = Utils.castView(view, R.id.get_code, "field 'getCode'", TextView.class);
         this.getCodeView = view;
-        view.setOnClickListener(new RegisterBindClickListener(this, target));
+        view.setOnClickListener(new RegisterGetCodeClickListener(this, target));
         target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
         target.radio = Utils.findRequiredViewAsType(source, R.id.radio, "field 'radio'", RadioButton.class);
     }

@@ -30,7 +30,7 @@ public class SettingActivity extends BaseActivity {
 
     final void cancelAccount() {
         PostRequest request = HttpManager.post("User/ZhuXiao");
-        request.execute(String.class).subscribe(new SettingLogoutSubscriber(this, activity));
+        request.execute(String.class).subscribe(new SettingCancelAccountSubscriber(this, activity));
     }
 
     @Override

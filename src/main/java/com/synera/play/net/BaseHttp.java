@@ -14,12 +14,12 @@ public class BaseHttp {
 
     public static PostRequest post(String url) {
 
-        return new CustomPostRequest2(url).baseUrl(AppConstants.GOODS_URL);
+        return new CustomPostRequest(url).baseUrl(AppConstants.GOODS_URL);
     }
 
     public static GetRequest get(String url, String baseUrl) {
 
-        return new CustomGetRequest2(url).baseUrl(baseUrl).params("appkey", AppConstants.API_KEY);
+        return new CommonResultGetRequest(url).baseUrl(baseUrl).params("appkey", AppConstants.API_KEY);
     }
 
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RegisterBindClickListener extends DebouncingOnClickListener {
+class RegisterGetCodeClickListener extends DebouncingOnClickListener {
     final RegisterActivity_ViewBinding binding;
     final RegisterActivity activity;
 
-    RegisterBindClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+    RegisterGetCodeClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

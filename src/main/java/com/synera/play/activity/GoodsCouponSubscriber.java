@@ -7,11 +7,11 @@ import com.synera.play.net.MyProgressSubscriber;
 
 import java.util.List;
 
-class GoodsDetailSubscriber2 extends MyProgressSubscriber<List<GoodsBean>> {
+class GoodsCouponSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
 
     final GoodsActivity activity;
 
-    GoodsDetailSubscriber2(GoodsActivity activity, Context context) {
+    GoodsCouponSubscriber(GoodsActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

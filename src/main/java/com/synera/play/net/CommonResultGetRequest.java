@@ -11,8 +11,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 
-public class CustomGetRequest2 extends GetRequest {
-    public CustomGetRequest2(String url) {
+public class CommonResultGetRequest extends GetRequest {
+    public CommonResultGetRequest(String url) {
         super(url);
     }
 

@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 /**
  * Handles the account cancellation response. Data 1 means success.
  */
-class SettingLogoutSubscriber extends MyProgressSubscriber<String> {
+class SettingCancelAccountSubscriber extends MyProgressSubscriber<String> {
   final SettingActivity activity;
 
-  SettingLogoutSubscriber(SettingActivity activity, Context context) {
+  SettingCancelAccountSubscriber(SettingActivity activity, Context context) {
     super(context);
     this.activity = activity;
   }
