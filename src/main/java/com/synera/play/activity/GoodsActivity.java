@@ -36,7 +36,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.youth.banner.Banner;
 import com.youth.banner.transformer.DefaultTransformer;
 import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,10 +100,10 @@ public class GoodsActivity extends BaseActivity {
     }
 
     // Collects the src URL of every tag in information that matches pattern
-    public static List<String> getMatchString(String pattern, String information, boolean isIngoreCase) {
+    public static List<String> getMatchString(String pattern, String information, boolean ignoreCase) {
         List<String> str = new ArrayList<>();
         Pattern pt1 = null;
-        if (!isIngoreCase) {
+        if (!ignoreCase) {
             pt1 = Pattern.compile(pattern);
         } else {
             pt1 = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
@@ -128,10 +127,10 @@ public class GoodsActivity extends BaseActivity {
     @Override
     protected void getDataFromServer() {
         super.getDataFromServer();
-        ((GetRequest) BaseHttp.get("api_detail.ashx", AppConstants.GOODS_DETAIL_URL)
+        BaseHttp.get("api_detail.ashx", AppConstants.GOODS_DETAIL_URL)
                 .params("page", "1")
                 .params("page_size", "5")
-                .params("tao_id", itemId)).execute(new GoodsDetailTypeToken(this).getType()).subscribe(new GoodsDetailSubscriber(this, activity));
+                .params("tao_id", itemId).execute(new GoodsDetailTypeToken(this).getType()).subscribe(new GoodsDetailSubscriber(this, activity));
     }
 
     @Override
@@ -152,12 +151,12 @@ public class GoodsActivity extends BaseActivity {
 
     private void loadCouponInfo() {
         try {
-            ((GetRequest) BaseHttp.get("open_gaoyongzhuanlian.ashx")
+            BaseHttp.get("open_gaoyongzhuanlian.ashx")
                     .params("sid", AppConstants.ACCOUNT_ID)
                     .params("appkey", AppConstants.API_KEY)
                     .params("pid", AppConstants.AD_PID)
                     .params("signurl", "5")
-                    .params("num_iid", itemId))
+                    .params("num_iid", itemId)
                     .execute(new GoodsTypeToken(this).getType())
                     .subscribe(new GoodsCouponSubscriber(this, activity));
         } catch (Exception e) {
@@ -257,7 +256,7 @@ public class GoodsActivity extends BaseActivity {
         }
     }
 
-    final void scrollToTop() {
+    final void scrollToWebView() {
         scrollView.post(new ScrollToWebViewRunnable(this));
     }
 

@@ -17,12 +17,11 @@ class GoodsCouponSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
     }
 
     @Override
-    public void onSuccess(List<GoodsBean> s) {
+    public void onSuccess(List<GoodsBean> list) {
         // Only a one-item result is used; an empty or longer list, or a null item, leaves
         // tbPassword and couponLink unchanged.
-        int size = s.size();
-        if (size == 1) {
-            GoodsBean goodsBean = s.get(0);
+        if (list.size() == 1) {
+            GoodsBean goodsBean = list.get(0);
             if (goodsBean != null) {
                 activity.tbPassword = goodsBean.getTkl();
                 activity.couponLink = goodsBean.getShorturl();

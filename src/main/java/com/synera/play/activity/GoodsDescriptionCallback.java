@@ -35,18 +35,18 @@ class GoodsDescriptionCallback extends CallBack<String> {
   }
 
   @Override
-  public void onSuccess(String placeBean) {
+  public void onSuccess(String response) {
     // This is set before parsing, so a response that fails to parse still counts as loaded.
     activity.descLoaded = true;
     try {
-      JSONObject ob = new JSONObject(placeBean);
+      JSONObject json = new JSONObject(response);
       // A missing "data" object throws inside the try and is only printed.
-      String result = ob.optJSONObject("data").optString("pcDescContent");
+      String result = json.optJSONObject("data").optString("pcDescContent");
       XLog.d("结果:" + result);
-      List<String> list2 = GoodsActivity.getMatchString("<img.*?>", result, true);
+      List<String> imageUrls = GoodsActivity.getMatchString("<img.*?>", result, true);
       StringBuffer sb = new StringBuffer();
       sb.append("<div>");
-      for (String str : list2) {
+      for (String str : imageUrls) {
         // Values without "http" are treated as scheme-relative and get "https:" in front.
         if (str.contains("http")) {
           // Width 100% scales each image to the web view's width.
@@ -57,7 +57,7 @@ class GoodsDescriptionCallback extends CallBack<String> {
       }
       sb.append("</div>");
       activity.webView.loadData(sb.toString(), "text/html; charset=UTF-8", null);
-      activity.scrollToTop();
+      activity.scrollToWebView();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -40,7 +40,7 @@ class GoodsDetailSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
         activity.banner.setImages(images);
         activity.banner.start();
         activity.oprice.setText("¥" + activity.goods.getSize());
-        activity.price.setText("用券折后¥" + activity.goods.getQuanhou_jiage() + "");
+        activity.price.setText("用券折后¥" + activity.goods.getQuanhou_jiage());
         if ("0".equals(activity.goods.getUser_type())) {
           //淘宝
           activity.ivTag.setImageResource(R.drawable.taobao);
@@ -49,7 +49,7 @@ class GoodsDetailSubscriber extends MyProgressSubscriber<List<GoodsBean>> {
           activity.ivTag.setImageResource(R.drawable.tmall);
         }
         activity.name.setText(activity.goods.getTao_title());
-        activity.count.setText("月销" + activity.goods.getVolume() + "");
+        activity.count.setText("月销" + activity.goods.getVolume());
         // The coupon amount goes through NumberUtils.formatNumber before it is shown.
         activity.quanMoney.setText("" + NumberUtils.formatNumber(activity.goods.getCoupon_info_money()));
         // The countdown block is shown only when an end time exists.

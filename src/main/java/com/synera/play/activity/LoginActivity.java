@@ -30,7 +30,6 @@ import com.synera.play.utils.KeyboardUtils;
 import com.synera.play.utils.NumberUtils;
 import com.synera.play.utils.SpanTextBuilder;
 import com.synera.play.view.AutoClearEditText;
-import com.zhouyou.http.request.PostRequest;
 
 import wechat.WeChatSignIn;
 
@@ -126,8 +125,7 @@ public class LoginActivity extends BaseActivity {
         e.printStackTrace();
       }
 
-      PostRequest post = HttpManager.post("User/Login");
-      post.upJson(jsonObj.toString()).execute(LoginBean.class).subscribe(
+      HttpManager.post("User/Login").upJson(jsonObj.toString()).execute(LoginBean.class).subscribe(
           new LoginSubscriber(this, activity, password, mobile));
     } catch (Exception e) {
       e.printStackTrace();
@@ -144,8 +142,7 @@ public class LoginActivity extends BaseActivity {
       e.printStackTrace();
     }
 
-    PostRequest post = HttpManager.post("User/WxLogin");
-    post.upJson(jsonObj.toString()).execute(LoginBean.class).subscribe(
+    HttpManager.post("User/WxLogin").upJson(jsonObj.toString()).execute(LoginBean.class).subscribe(
         new WeChatLoginSubscriber(this, activity));
   }
 
@@ -203,8 +200,7 @@ public class LoginActivity extends BaseActivity {
     // 监听软键盘高度
     scrollView.setOnTouchListener(new LoginTouchListener(this));
     scrollView.addOnLayoutChangeListener(new LoginLayoutChangeListener(this));
-    boolean isAgree = SharedPref.getInstance(activity).getBoolean("isAgree", false);
-    if (isAgree) {
+    if (SharedPref.getInstance(activity).getBoolean("isAgree", false)) {
       radio.setChecked(true);
     }
   }

@@ -28,7 +28,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   private View loginButtonView;
 
-  private View wechatView;
+  private View imgWeixinView;
 
   private View weixinLoginView;
 
@@ -66,7 +66,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.img_weixin, "field 'imgWeixin' and method 'onViewClicked'");
     target.imgWeixin = Utils.castView(view, R.id.img_weixin, "field 'imgWeixin'", ImageView.class);
-    wechatView = view;
+    imgWeixinView = view;
     view.setOnClickListener(new LoginWeixinImageClickListener(this,target));
     target.service = Utils.findRequiredViewAsType(source, R.id.service, "field 'service'", LinearLayout.class);
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
@@ -107,8 +107,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     forgetPasswordView = null;
     loginButtonView.setOnClickListener(null);
     loginButtonView = null;
-    wechatView.setOnClickListener(null);
-    wechatView = null;
+    imgWeixinView.setOnClickListener(null);
+    imgWeixinView = null;
     weixinLoginView.setOnClickListener(null);
     weixinLoginView = null;
     super.unbind();

@@ -9,7 +9,6 @@ import com.synera.play.base.BaseListActivity;
 import com.synera.play.bean.MsgBean;
 import com.synera.play.net.HttpManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zhouyou.http.request.GetRequest;
 
 import io.reactivex.Observable;
 
@@ -18,15 +17,15 @@ import java.util.List;
 public class MyMsgActivity extends BaseListActivity<MsgBean.MsgsBean> {
   int lastId;
 
-  @Override protected BaseQuickAdapter createAdapter(List list) {
+  @Override protected BaseQuickAdapter createAdapter(List<MsgBean.MsgsBean> list) {
     return new MyMsgAdapter(list);
   }
 
   @Override protected Observable<List<MsgBean.MsgsBean>> requestData(int page) {
-    GetRequest get = HttpManager.get("Msg/Index")
+    return HttpManager.get("Msg/Index")
         .params("page", page + "")
-        .params("lastid", lastId + "");
-    return get.execute(MsgBean.class).flatMap(new MsgListMapper(this, page));
+        .params("lastid", lastId + "")
+        .execute(MsgBean.class).flatMap(new MsgListMapper(this, page));
   }
 
 
