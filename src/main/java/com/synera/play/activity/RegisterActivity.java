@@ -23,7 +23,6 @@ import com.synera.play.net.HttpManager;
 import com.synera.play.utils.SpanTextBuilder;
 import com.synera.play.utils.VerifyCodeManager;
 import com.synera.play.view.AutoClearEditText;
-import com.zhouyou.http.request.PostRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +110,7 @@ public class RegisterActivity extends BaseActivity {
             case R.id.get_code:
                 String phone = mEtMobile.getText().toString();
                 if (!TextUtils.isEmpty(phone)) {
-                    VerifyCodeManager.getInstence().postCode(activity, phone, "register", getCode);
+                    VerifyCodeManager.getInstance().postCode(activity, phone, "register", getCode);
                 } else {
                     showToast("请输入正确的手机号!");
                 }
@@ -122,25 +121,23 @@ public class RegisterActivity extends BaseActivity {
     public void register(String mobile, String pwd, String pin) {
         try {
 
-            JSONObject joParams_bean = new SignedParams(activity);
+            JSONObject params = new SignedParams(activity);
 
             try {
-                joParams_bean.put("Mobile", mobile);
-                joParams_bean.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
-                joParams_bean.put("code", pin);
-                String timestamp = joParams_bean.getString("timestamp");
+                params.put("Mobile", mobile);
+                params.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
+                params.put("code", pin);
+                String timestamp = params.getString("timestamp");
                 // Request signature: digest over mobile, the sent nonce and timestamp, and app secret
-                joParams_bean.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
-                        + "}&nonce={" + joParams_bean.getString("nonce")
+                params.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
+                        + "}&nonce={" + params.getString("nonce")
                         + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
                         .getBytes()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            PostRequest postRequest = HttpManager.post("User/Regist").upJson(joParams_bean.toString());
-
-            postRequest.execute(String.class).subscribe(new RegisterSubscriber(this, activity));
+            HttpManager.post("User/Regist").upJson(params.toString()).execute(String.class).subscribe(new RegisterSubscriber(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

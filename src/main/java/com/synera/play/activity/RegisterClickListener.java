@@ -11,15 +11,12 @@ class RegisterClickListener extends DebouncingOnClickListener {
   final RegisterActivity activity;
 
   RegisterClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
-
     this.binding = binding;
-
-
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    this.activity.onClick(p);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

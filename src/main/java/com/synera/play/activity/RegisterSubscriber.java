@@ -20,13 +20,13 @@ class RegisterSubscriber extends MyProgressSubscriber<String> {
 
   @Override
   public void onSuccess(String s) {
-    BaseResult back = JSON.parseObject(s, BaseResult.class);
-    if (Integer.valueOf(1).equals(back.getData())) {
+    BaseResult result = JSON.parseObject(s, BaseResult.class);
+    if (Integer.valueOf(1).equals(result.getData())) {
       SharedPref.getInstance(activity.activity).putBoolean("isAgree", true);
       activity.showToast("注册成功");
       activity.finish();
     } else {
-      activity.showToast(back.getMessage());
+      activity.showToast(result.getMessage());
     }
   }
 }

@@ -21,7 +21,6 @@ import com.synera.play.utils.AppConstants;
 import com.synera.play.utils.ImageUtils;
 import com.synera.play.utils.MediaPicker;
 import com.synera.play.utils.OssUploader;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
 
@@ -41,17 +40,16 @@ public class ReportActivity extends BaseActivity {
     private int reasonType;
 
     private void submitReport() {
-        JSONObject joParams_bean = new SignedParams(activity);
+        JSONObject params = new SignedParams(activity);
         try {
-            joParams_bean.put("TaskID", taskId);
-            joParams_bean.put("ReasonType", "" + (reasonType + 1));
-            joParams_bean.put("Reason", reasonText);
-            joParams_bean.put("ReasonImg", imagePath);
+            params.put("TaskID", taskId);
+            params.put("ReasonType", "" + (reasonType + 1));
+            params.put("Reason", reasonText);
+            params.put("ReasonImg", imagePath);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostRequest postRequest = HttpManager.post("Task/SetTmsg").upJson(joParams_bean.toString());
-        postRequest.execute(String.class).subscribe(new ReportSubscriber(this, activity));
+        HttpManager.post("Task/SetTmsg").upJson(params.toString()).execute(String.class).subscribe(new ReportSubscriber(this, activity));
     }
 
     @Override
@@ -69,9 +67,7 @@ public class ReportActivity extends BaseActivity {
                 showAndUploadImage(photoPath);
             }
         } else if (requestCode == 4660 && resultCode == RESULT_OK) {
-            MediaPicker picker = new MediaPicker(activity);
-            String path = picker.getPath(data);
-            showAndUploadImage(path);
+            showAndUploadImage(new MediaPicker(activity).getPath(data));
         }
     }
 
@@ -80,7 +76,7 @@ public class ReportActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img:
                 MediaPicker picker = new MediaPicker(activity);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getRxPermissions().request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new PermissionResultConsumer(this, picker));
                 } else {

@@ -12,13 +12,13 @@ class ScrollToWebViewRunnable implements Runnable {
 
   @Override
   public void run() {
-    int[] location = new int[2];
-    activity.webView.getLocationOnScreen(location);
-    int[] top = new int[2];
-    activity.scrollView.getLocationOnScreen(top);
+    int[] webViewLocation = new int[2];
+    activity.webView.getLocationOnScreen(webViewLocation);
+    int[] scrollViewLocation = new int[2];
+    activity.scrollView.getLocationOnScreen(scrollViewLocation);
     // The web view's offset in the scrolled content: for example, a web view top 2400 px below the
     // scroll view's top with 300 px already scrolled gives 2700. Negative values become 0.
-    int y = activity.scrollView.getScrollY() + location[1] - top[1];
+    int y = activity.scrollView.getScrollY() + webViewLocation[1] - scrollViewLocation[1];
     if (y < 0) {
       y = 0;
     }

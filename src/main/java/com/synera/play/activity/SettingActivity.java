@@ -14,7 +14,6 @@ import com.synera.play.base.BaseActivity;
 import com.synera.play.net.HttpManager;
 import com.synera.play.view.ConfirmDialog;
 import com.synera.play.view.ViewItem;
-import com.zhouyou.http.request.PostRequest;
 
 public class SettingActivity extends BaseActivity {
     @BindView(R.id.v_yinsi)
@@ -29,15 +28,14 @@ public class SettingActivity extends BaseActivity {
     ViewItem vZhuxiao;
 
     final void cancelAccount() {
-        PostRequest request = HttpManager.post("User/ZhuXiao");
-        request.execute(String.class).subscribe(new SettingCancelAccountSubscriber(this, activity));
+        HttpManager.post("User/ZhuXiao").execute(String.class).subscribe(new SettingCancelAccountSubscriber(this, activity));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("设置");
-        String packageName = Kits.Package.getVersionName(activity);
-        vVer.setRightText("当前版本V" + packageName);
+        String versionName = Kits.Package.getVersionName(activity);
+        vVer.setRightText("当前版本V" + versionName);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.synera.play.base.SignedParams;
 import com.synera.play.bean.LoginBean;
 import com.synera.play.net.HttpManager;
 import com.synera.play.view.AutoClearEditText;
-import com.zhouyou.http.request.PostRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,32 +29,31 @@ public class SmsActivity extends BaseActivity {
         setHideToolBar();
         String phone = getIntent().getStringExtra("phone");
         mobile.setText(phone);
-        TextView getCode = (TextView) findViewById(R.id.get_code);
+        TextView getCode = findViewById(R.id.get_code);
         findViewById(R.id.get_code).setOnClickListener(new SmsSendCodeListener(this, phone, getCode));
         findViewById(R.id.btn_login).setOnClickListener(new SmsLoginListener(this, phone));
     }
 
     public void login(String mobile, String pin) {
         try {
-            JSONObject joParams_bean = new SignedParams(activity);
+            JSONObject params = new SignedParams(activity);
 
             try {
                 String pwd = SharedPref.getInstance(activity).getPwd();
-                joParams_bean.put("Mobile", mobile);
-                joParams_bean.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
-                joParams_bean.put("code", pin);
-                String timestamp = joParams_bean.getString("timestamp");
+                params.put("Mobile", mobile);
+                params.put("Pwd", Codec.MD5.getMessageDigest(pwd.getBytes()));
+                params.put("code", pin);
+                String timestamp = params.getString("timestamp");
                 // Request signature: digest over mobile, the sent nonce and timestamp, and app secret
-                joParams_bean.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
-                        + "}&nonce={" + joParams_bean.getString("nonce")
+                params.put("sign", Codec.MD5.getMessageDigest(("mobile={" + mobile
+                        + "}&nonce={" + params.getString("nonce")
                         + "}&timestamp={" + timestamp + "}&appsecret={APP_SECRET_PLACEHOLDER}")
                         .getBytes()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            PostRequest postRequest = HttpManager.post("User/Login").upJson(joParams_bean.toString());
-            postRequest.execute(LoginBean.class).subscribe(new SmsLoginSubscriber(this, activity));
+            HttpManager.post("User/Login").upJson(params.toString()).execute(LoginBean.class).subscribe(new SmsLoginSubscriber(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,10 +17,10 @@ class SmsLoginListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    String key = activity.etCode.getText().toString();
+    String code = activity.etCode.getText().toString();
     // An empty code shows a toast and sends no login.
-    if (!TextUtils.isEmpty(key)) {
-      activity.login(phone, key);
+    if (!TextUtils.isEmpty(code)) {
+      activity.login(phone, code);
     } else {
       activity.showToast("请输入短信验证码");
     }

@@ -22,10 +22,10 @@ class SmsLoginSubscriber extends MyProgressSubscriber<LoginBean> {
     }
 
     @Override
-    public void onSuccess(LoginBean s) {
-        if (s != null) {
-            String authtoken = s.getAuthtoken();
-            int uid = s.getUID();
+    public void onSuccess(LoginBean loginBean) {
+        if (loginBean != null) {
+            String authtoken = loginBean.getAuthtoken();
+            int uid = loginBean.getUID();
             // Uid and token are saved before the status check, so they are written even when
             // status is not 1.
             SharedPref instance = SharedPref.getInstance(activity.activity);
@@ -33,11 +33,11 @@ class SmsLoginSubscriber extends MyProgressSubscriber<LoginBean> {
             instance.setAuthtoken(authtoken);
             // Only status 1 keeps the user logged in and closes the screen; any other status shows
             // the server's text.
-            if (s.getStatus() == 1) {
+            if (loginBean.getStatus() == 1) {
                 instance.saveIsLogin(true);
                 activity.finish();
             } else {
-                activity.showToast(s.getStatusDesc());
+                activity.showToast(loginBean.getStatusDesc());
             }
         } else {
             activity.showToast("短信验证码验证失败!");

@@ -24,7 +24,7 @@ class SmsSendCodeListener implements View.OnClickListener {
   public void onClick(View v) {
     // An empty phone sends nothing. The number is not re-read from the input at click time.
     if (!TextUtils.isEmpty(phone)) {
-      VerifyCodeManager.getInstence().postCode(activity.activity, phone, "login", codeView);
+      VerifyCodeManager.getInstance().postCode(activity.activity, phone, "login", codeView);
     }
   }
 }

@@ -43,13 +43,12 @@ public class StartActivity extends Activity {
 
     private ImageView coverImage;
     TextView jumpView;
-    boolean agreed;
+    boolean permissionGranted;
     Activity activity;
     /**
-     * Despite the name, this is in milliseconds. Its default of 5000 is replaced by the
-     * "start_second" preference when the countdown starts.
+     * Its default of 5000 is replaced by the "start_second" preference when the countdown starts.
      */
-    int splashSeconds = 5000;//倒计时 毫秒数
+    int splashMillis = 5000;//倒计时 毫秒数
     private String splashTag = "SplashActivity";
 
     /**
@@ -102,8 +101,8 @@ public class StartActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start);
-        coverImage = (ImageView) findViewById(R.id.cover);
-        jumpView = (TextView) findViewById(R.id.jump);
+        coverImage = findViewById(R.id.cover);
+        jumpView = findViewById(R.id.jump);
         jumpView.setOnClickListener(new StartMainClickListener(this));
         // This must come before initData(), which reads activity for preferences, image loading
         // and the dialog.
@@ -174,10 +173,10 @@ public class StartActivity extends Activity {
     }
 
     final void startCountdown() {
-        splashSeconds = SharedPref.getInstance(activity).getInt("start_second", 5000);
-        // Ticks once per second for splashSeconds milliseconds. For example, 3000 gives three
+        splashMillis = SharedPref.getInstance(activity).getInt("start_second", 5000);
+        // Ticks once per second for splashMillis milliseconds. For example, 3000 gives three
         // ticks.
-        timer = new SplashCountDownTimer(this, splashSeconds, 1000L);
+        timer = new SplashCountDownTimer(this, splashMillis, 1000L);
         timer.start();
     }
 

@@ -16,11 +16,11 @@ class StartBrowserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String start_src = SharedPref.getInstance(activity.activity).getString("start_src", "");
+        String startSrc = SharedPref.getInstance(activity.activity).getString("start_src", "");
         // With start_src unset the default "" applies, and an empty value makes the click do
         // nothing.
-        if (!TextUtils.isEmpty(start_src)) {
-            NumberUtils.openBrowser(activity.activity, start_src);
+        if (!TextUtils.isEmpty(startSrc)) {
+            NumberUtils.openBrowser(activity.activity, startSrc);
         }
     }
 }

@@ -11,10 +11,10 @@ class StartPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
-        // Records the permission result, then posts message 1 after splashSeconds whether it was
+    public void accept(Boolean granted) throws Exception {
+        // Records the permission result, then posts message 1 after splashMillis whether it was
         // granted or not.
-        activity.agreed = aBoolean;
-        activity.handler.sendEmptyMessageDelayed(1, activity.splashSeconds);
+        activity.permissionGranted = granted;
+        activity.handler.sendEmptyMessageDelayed(1, activity.splashMillis);
     }
 }

@@ -15,7 +15,6 @@ import com.synera.play.base.BaseActivity;
 import com.synera.play.base.SignedParams;
 import com.synera.play.bean.UserInfoBean;
 import com.synera.play.net.HttpManager;
-import com.zhouyou.http.request.PostRequest;
 
 import org.json.JSONException;
 
@@ -74,13 +73,12 @@ public class UserInfoActivity extends BaseActivity {
         SignedParams params = new SignedParams(activity);
         try {
             if(!TextUtils.isEmpty(name))
-            params.put("Name", "" + name);
+            params.put("Name", name);
         } catch (JSONException e) {
             // A JSONException is only printed. The request below is still sent with whatever
             // params holds.
             e.printStackTrace();
         }
-        PostRequest uploadImgRequest = (PostRequest) HttpManager.post("User/UpdNew").upJson(params.toString());
-        uploadImgRequest.execute(String.class).subscribe(new UserInfoUpdateSubscriber(this, activity));
+        HttpManager.post("User/UpdNew").upJson(params.toString()).execute(String.class).subscribe(new UserInfoUpdateSubscriber(this, activity));
     }
 }

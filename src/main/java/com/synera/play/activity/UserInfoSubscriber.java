@@ -15,13 +15,13 @@ class UserInfoSubscriber extends MyProgressSubscriber<UserInfoBean> {
     }
 
     @Override
-    public void onSuccess(UserInfoBean s) {
+    public void onSuccess(UserInfoBean userInfo) {
         // A null body leaves the fields as they were; the int uid is turned into text before
         // display.
-        if (s != null) {
-            activity.uid.setText(s.getUID() + "");
-            activity.username.setText(s.getNickName());
-            activity.mobile.setText(s.getMobile());
+        if (userInfo != null) {
+            activity.uid.setText(userInfo.getUID() + "");
+            activity.username.setText(userInfo.getNickName());
+            activity.mobile.setText(userInfo.getMobile());
         }
     }
 }

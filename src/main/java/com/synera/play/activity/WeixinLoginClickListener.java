@@ -11,15 +11,12 @@ class WeixinLoginClickListener extends DebouncingOnClickListener {
   final LoginActivity activity;
 
   WeixinLoginClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
-
     this.binding = binding;
-
-
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    this.activity.onViewClicked(p);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

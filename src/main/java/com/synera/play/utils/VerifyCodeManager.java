@@ -27,7 +27,7 @@ String type;
     private Timer timer = new Timer();
     int countdown;
 
-    public static VerifyCodeManager getInstence() {
+    public static VerifyCodeManager getInstance() {
         if (instance == null) {
             synchronized (VerifyCodeManager.class) {
                 if (instance == null) {
@@ -48,7 +48,7 @@ String type;
 
 
     public void postCode(final Activity activity,
-                         String phone, String regsit, final TextView
+                         String phone, String type, final TextView
                                  countdownTv) {
 
         this.activity = activity;
@@ -56,7 +56,7 @@ String type;
         countdown = 60;
         timer.schedule(timerTask, 0, 1000);
 
-        this.type = regsit;
+        this.type = type;
 
         if ("register".equals(type)) {
             if (!TextUtils.isEmpty(phone)) {

@@ -24,7 +24,7 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() {
-        VerifyCodeManager.getInstence().close();
+        VerifyCodeManager.getInstance().close();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -42,7 +42,7 @@ public class RegisterActivityTest {
         // the countdown runs on a real timer: skip ahead to its last second
         Field countdown = VerifyCodeManager.class.getDeclaredField("countdown");
         countdown.setAccessible(true);
-        countdown.setInt(VerifyCodeManager.getInstence(), 1);
+        countdown.setInt(VerifyCodeManager.getInstance(), 1);
         Harness.waitFor(() -> "1s".contentEquals(activity.getCode.getText()));
         Harness.waitFor(activity.getCode::isEnabled);
         assertEquals("获取验证码", activity.getCode.getText().toString());

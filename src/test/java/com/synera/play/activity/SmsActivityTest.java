@@ -28,7 +28,7 @@ public class SmsActivityTest {
 
     @After
     public void tearDown() {
-        VerifyCodeManager.getInstence().close();
+        VerifyCodeManager.getInstance().close();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
