@@ -19,7 +19,7 @@ import com.synera.play.fragment.WmFragment;
 public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
     private static final String TAG_PREFIX = "tab";
     private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_classify, R.id.rb_wm, R.id.rb_my};
-    private final Fragment[] fragments = new Fragment[4];
+    private final Fragment[] fragments = new Fragment[TAB_IDS.length];
     private int current = -1;
     RadioGroup tabs;
 

@@ -1,5 +1,7 @@
 package com.synera.play.adapter;
 
+import android.graphics.Color;
+
 import com.synera.play.R;
 import com.synera.play.bean.ClassifyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,6 +29,6 @@ public class ClassifyLeftAdapter extends BaseQuickAdapter<ClassifyBean, BaseView
         boolean selected = helper.getAdapterPosition() == select;
         helper.setText(R.id.tv_name, item.getName())
                 .setTextColor(R.id.tv_name, mContext.getResources().getColor(selected ? R.color.theme_color : R.color.black))
-                .setBackgroundColor(R.id.tv_name, selected ? 0xFFFFFFFF : 0xFFF2F2F2);
+                .setBackgroundColor(R.id.tv_name, selected ? Color.WHITE : 0xFFF2F2F2);
     }
 }

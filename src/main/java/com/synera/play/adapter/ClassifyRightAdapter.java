@@ -1,7 +1,5 @@
 package com.synera.play.adapter;
 
-import android.widget.ImageView;
-
 import com.synera.play.R;
 import com.synera.play.bean.ClassifyBean;
 import com.synera.play.utils.GlideUtils;
@@ -21,6 +19,6 @@ public class ClassifyRightAdapter extends BaseQuickAdapter<ClassifyBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, ClassifyBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        GlideUtils.glide(mContext, item.getQ_pic(), (ImageView) helper.getView(R.id.iv_pic));
+        GlideUtils.glide(mContext, item.getQ_pic(), helper.getView(R.id.iv_pic));
     }
 }

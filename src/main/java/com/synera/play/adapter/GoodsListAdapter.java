@@ -1,7 +1,5 @@
 package com.synera.play.adapter;
 
-import android.widget.ImageView;
-
 import com.synera.play.R;
 import com.synera.play.bean.GoodsBean;
 import com.synera.play.utils.GlideUtils;
@@ -25,6 +23,6 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
                 .setText(R.id.tv_old_price, "¥" + item.getSize())
                 .setText(R.id.tv_coupon, item.getCoupon_info_money() + "元券")
                 .setText(R.id.tv_sales, "月销" + item.getVolume());
-        GlideUtils.glide(mContext, item.getPict_url(), (ImageView) helper.getView(R.id.iv_pic));
+        GlideUtils.glide(mContext, item.getPict_url(), helper.getView(R.id.iv_pic));
     }
 }

@@ -53,7 +53,6 @@ class ActivityDataSubscriber extends MyProgressSubscriber<List> {
       }
     } else {
       if (activity.swipeRefreshLayout.isRefreshing()) {
-        activity.adapter.getItemCount();
         // After a refresh clears the list and gets nothing back, redraw so the empty view shows.
         activity.adapter.notifyDataSetChanged();
       }

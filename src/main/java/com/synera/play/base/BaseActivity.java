@@ -3,7 +3,6 @@ package com.synera.play.base;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_base);
-        getLayoutInflater().inflate(getLayoutId(), (FrameLayout) findViewById(R.id.fl_content));
+        getLayoutInflater().inflate(getLayoutId(), findViewById(R.id.fl_content));
         unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -18,7 +18,7 @@ public abstract class BaseImmersionFragment extends XFragment implements SimpleI
   @Override
   public void initImmersionBar() {
     // 初始化沉浸式状态栏
-    ImmersionBar.with(context) .keyboardEnable(true) .init();
+    ImmersionBar.with(context).keyboardEnable(true).init();
   }
 
   @Override

@@ -158,7 +158,7 @@ public abstract class BaseListActivity<D> extends BaseActivity implements BaseQu
         try {
             // A layout without a PRecyclerView under this ID only logs here and leaves the field
             // null.
-            recyclerView = (PRecyclerView) findViewById(getRecyclerViewId());
+            recyclerView = findViewById(getRecyclerViewId());
             if (recyclerView != null)
                 recyclerView.verticalLayoutManager(activity);
         } catch (Exception e) {
@@ -168,7 +168,7 @@ public abstract class BaseListActivity<D> extends BaseActivity implements BaseQu
 
     protected void initSwipeLayout() {
         try {
-            swipeRefreshLayout = (SwipeRefreshLayout) findViewById(getSwipeLayoutId());
+            swipeRefreshLayout = findViewById(getSwipeLayoutId());
             swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,R.color.holo_orange_light,
                     R.color.holo_red_light);
             if (swipeRefreshLayout != null)
@@ -221,7 +221,7 @@ public abstract class BaseListActivity<D> extends BaseActivity implements BaseQu
         this.pageSize = pageSize;
     }
 
-    public void setRecyclerViewDriver() {
+    public void setRecyclerViewDivider() {
         if (recyclerView != null)
             recyclerView.setIsDivider(true);
     }
@@ -241,8 +241,7 @@ public abstract class BaseListActivity<D> extends BaseActivity implements BaseQu
      */
     protected int parsePageSize(BaseResult<JSONObject> result) {
         try {
-            int ps = result.getData().getInt("page_limit");
-            return ps;
+            return result.getData().getInt("page_limit");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -185,8 +185,7 @@ public abstract class BaseListFragment<D> extends BaseImmersionFragment implemen
      */
     protected int parsePageSize(BaseResult<JSONObject> result) {
         try {
-            int ps = result.getData().getInt("page_limit");
-            return ps;
+            return result.getData().getInt("page_limit");
         } catch (Exception e) {
             e.printStackTrace();
         }

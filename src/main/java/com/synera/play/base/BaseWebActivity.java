@@ -24,8 +24,8 @@ public abstract  class BaseWebActivity extends  BaseActivity {
     protected ProgressWebChromeClient chromeClient;
     @Override
     public void initData(Bundle savedInstanceState) {
-        webView=(WebView) findViewById(R.id.webView);
-        progressBar=(ProgressBar) findViewById(R.id.progressBar);
+        webView=findViewById(R.id.webView);
+        progressBar=findViewById(R.id.progressBar);
         WebSettings settings = webView.getSettings();
         configureSettings(settings);
         webView.setDownloadListener(new WebDownloadListener(this));
@@ -45,9 +45,8 @@ public abstract  class BaseWebActivity extends  BaseActivity {
                 "img{width:98%}\n"+"body{background-color:#ffffff;font-weight:normal;color:#404040;line-height:20px;margin:10px;padding:0px;}\n"+
                 "</style><body>";
         String pageHtmlEnd = "</body></html>";
-        String html1= pageHtmlStart+html+pageHtmlEnd;
         // With a null base URL, relative links and images in html resolve against about:blank.
-        webView.loadDataWithBaseURL(null, html1, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, pageHtmlStart+html+pageHtmlEnd, "text/html", "utf-8", null);
     }
     public void loadUrl(String url){
         XLog.d("加载链接："+url);
@@ -58,8 +57,8 @@ public abstract  class BaseWebActivity extends  BaseActivity {
         if(webView != null){
             // The parent is cast and cleared before destroy, so the WebView must still be attached
             // here. removeAllViews empties the whole parent, not just the WebView.
-            ViewGroup mViewGroup = (ViewGroup) webView.getParent();
-            mViewGroup.removeAllViews();
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            parent.removeAllViews();
             webView.removeAllViews();
             webView.destroy();
             webView = null;

@@ -54,7 +54,6 @@ class FragmentDataSubscriber extends MyProgressSubscriber<List> {
       }
     } else {
       if (fragment.swipeRefreshLayout.isRefreshing()) {
-        fragment.adapter.getItemCount();
         // After a refresh clears the list and gets nothing back, redraw so the empty view shows.
         fragment.adapter.notifyDataSetChanged();
       }

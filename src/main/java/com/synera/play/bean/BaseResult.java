@@ -20,8 +20,8 @@ public class BaseResult<T> extends ApiResult<T> {
     }
 
     @Override
-    public void setCode(int _code) {
-        this.Status = _code;
+    public void setCode(int code) {
+        this.Status = code;
     }
 
     @Override
@@ -30,8 +30,8 @@ public class BaseResult<T> extends ApiResult<T> {
     }
 
     @Override
-    public void setData(T _data) {
-        this.Data = _data;
+    public void setData(T data) {
+        this.Data = data;
     }
 
     /**
@@ -46,8 +46,8 @@ public class BaseResult<T> extends ApiResult<T> {
      * 服务器返回的 msg
      */
     @Override
-    public void setMsg(String _msg) {
-        this.Message = _msg;
+    public void setMsg(String msg) {
+        this.Message = msg;
     }
 
     /**

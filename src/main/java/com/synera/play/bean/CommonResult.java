@@ -16,8 +16,8 @@ public class CommonResult<T> extends ApiResult<T> {
     }
 
     @Override
-    public void setCode(int _code) {
-        this.status = _code;
+    public void setCode(int code) {
+        this.status = code;
     }
 
     @Override
@@ -26,8 +26,8 @@ public class CommonResult<T> extends ApiResult<T> {
     }
 
     @Override
-    public void setData(T _data) {
-        this.content = _data;
+    public void setData(T data) {
+        this.content = data;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
     // Debounced, so a quick double tap opens the search only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

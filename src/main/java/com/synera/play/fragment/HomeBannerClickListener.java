@@ -13,9 +13,9 @@ class HomeBannerClickListener implements OnBannerListener {
 
   @Override
   public void OnBannerClick(int position) {
-    // Every banner position opens the same text link. Null or empty text does nothing.
-    if (!TextUtils.isEmpty(fragment.text)) {
-      fragment.openBrowser(fragment.text);
+    // Every banner position opens the same link, bannerUrl. A null or empty one does nothing.
+    if (!TextUtils.isEmpty(fragment.bannerUrl)) {
+      fragment.openBrowser(fragment.bannerUrl);
     }
   }
 }

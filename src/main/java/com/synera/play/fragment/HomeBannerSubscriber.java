@@ -17,8 +17,8 @@ class HomeBannerSubscriber extends MyProgressSubscriber<BannerBean> {
 
   @Override
   public void onSuccess(BannerBean bean) {
-    // text is stored even when no images arrive, so banner clicks use the newest link.
-    fragment.text = bean.getSrc();
+    // bannerUrl is stored even when no images arrive, so banner clicks use the newest link.
+    fragment.bannerUrl = bean.getSrc();
     fragment.banners = bean.getImgs();
     // Null images leave the banner untouched and not started. A delay of 5000 ms switches pages
     // every five seconds.

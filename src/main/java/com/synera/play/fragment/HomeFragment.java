@@ -116,7 +116,7 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
      */
     private int page = 1;
 
-    String text;
+    String bannerUrl;
 
     @Override
     public int getLayoutId() {
@@ -361,12 +361,12 @@ public class HomeFragment extends BaseImmersionFragment implements BaseQuickAdap
     @Override
     protected void afterInitData() {
         super.afterInitData();
-        ViewGroup.LayoutParams params1 = mBanner.getLayoutParams();
-        ViewGroup.LayoutParams params2 = myToolbar.getLayoutParams();
+        ViewGroup.LayoutParams bannerParams = mBanner.getLayoutParams();
+        ViewGroup.LayoutParams toolbarParams = myToolbar.getLayoutParams();
         // Collapse distance of the app bar. For example, a 600 px banner, 168 px toolbar and 72 px
         // status bar give 360. Both heights must be fixed pixel values; MATCH_PARENT and
         // WRAP_CONTENT are negative constants and would skew the result.
-        appbarScrollRange = params1.height - params2.height - ImmersionBar.getStatusBarHeight(getActivity());
+        appbarScrollRange = bannerParams.height - toolbarParams.height - ImmersionBar.getStatusBarHeight(getActivity());
 
         // appBarOffsetListener
         appbar.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));

@@ -48,8 +48,8 @@ class TopCategoryCallback extends CallBack<String> {
       List<ClassifyBean> list = categories();
       list.clear();
       for (int i = 0; i < content.length(); i++) {
-        JSONObject o = content.getJSONObject(i);
-        list.add(new ClassifyBean(o.optString("cid"), o.optString("name"), o.optString("q"), o.optString("q_pic")));
+        JSONObject item = content.getJSONObject(i);
+        list.add(new ClassifyBean(item.optString("cid"), item.optString("name"), item.optString("q"), item.optString("q_pic")));
       }
       fragment.leftAdapter.notifyDataSetChanged();
       if (!fragment.leftCategories.isEmpty()) {

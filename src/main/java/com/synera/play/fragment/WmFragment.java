@@ -42,7 +42,7 @@ public class WmFragment extends BaseImmersionFragment {
      * Checks every installed package for an exact name match. A null or empty package list returns
      * false.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {
@@ -111,8 +111,7 @@ public class WmFragment extends BaseImmersionFragment {
                     }
                 }
                 // This launch runs even when the bitmap was null and nothing was saved.
-                boolean isInstall = isWeixinAvilible(context);
-                if (isInstall) {
+                if (isWeixinAvailable(context)) {
                     Intent intent = new Intent();
                     // The component is named explicitly, so startActivity would throw
                     // ActivityNotFoundException if the package were absent. The install check

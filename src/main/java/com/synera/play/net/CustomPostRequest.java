@@ -26,7 +26,7 @@ public class CustomPostRequest extends PostRequest {
 
     public PostRequest upJson(Object object) {
 
-        return (PostRequest) super.upJson(new Gson().toJson(object));
+        return super.upJson(new Gson().toJson(object));
 
     }
 

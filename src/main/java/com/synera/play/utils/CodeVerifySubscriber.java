@@ -15,8 +15,8 @@ class CodeVerifySubscriber extends MyProgressSubscriber<String> {
     }
 
     @Override
-    public void onSuccess(String aBoolean) {
-        BaseResult baseResult = JSON.parseObject(aBoolean, BaseResult.class);
+    public void onSuccess(String json) {
+        BaseResult baseResult = JSON.parseObject(json, BaseResult.class);
         if (Integer.valueOf(1).equals(baseResult.getData())) {
             ToastUtil.showToast("验证码发送成功");
         }

@@ -15,6 +15,6 @@ final class FocusKeyboardRunnable implements Runnable {
     public void run() {
         InputMethodManager inputManager =
                 (InputMethodManager) editText.getContext().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(editText, 1);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
